@@ -1,0 +1,80 @@
+package com.quaveno.net.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.quaveno.net.app.network.ResponseConverterFactory;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.progressmanager.ProgressManager;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import unnamed.AppLifecycle;
+import unnamed.ActivityLifecycleCallbacksImpl;
+import unnamed.AppLifecycleImpl;
+import unnamed.ConfigModule;
+import unnamed.FragmentLifecycleCallbacksImpl;
+import unnamed.GlobalConfig;
+import unnamed.GsonConfiguration;
+import unnamed.xg;
+
+/**
+ * Provides the app-wide network setup and lifecycle callbacks to the framework that loads this
+ * ConfigModule.
+ */
+public final class GlobalConfiguration implements ConfigModule {
+    @Override
+    public void applyOptions(Context context, GlobalConfig.Builder builder) {
+        // Relative request paths resolve against this host. RetrofitUrlManager, attached below,
+        // can point individual requests at another host.
+        builder.baseUrl("https://app.quaveno.com/")
+                .gsonConfiguration(new GsonConfiguration())
+                .executorService(Executors.newCachedThreadPool())
+                .globalHttpHandler(new GlobalHttpHandlerImpl(context))
+                .responseErrorListener(new ResponseErrorListenerImpl())//用来处理http响应错误回调
+                .retrofitConfiguration((context1, retrofit) -> {
+                    retrofit.initRxErrorHandler();
+                    retrofit.getApplication();
+                })
+                .retrofitConfiguration2((context12, retrofit2) -> {
+                        //注册格式转换器
+                    retrofit2.addConverterFactory(ResponseConverterFactory.create());
+                })
+                .okhttpConfiguration((context13, okhttpBuilder) -> {
+                    //这里可以配置一些okhttp的功能
+                    okhttpBuilder.writeTimeout(10, TimeUnit.SECONDS);
+                    // Both managers work through the OkHttp builder, so they have to be attached
+                    // here, before the client is built.
+                    ProgressManager.getInstance().with(okhttpBuilder);//让框架支持下载进度
+                    RetrofitUrlManager.getInstance().with(okhttpBuilder);//让框架支持多 BaseUrl
+                })
+                .rxCacheConfiguration((context14, rxCacheBuilder) -> {
+                    rxCacheBuilder.b(true);
+                    return null;
+                })
+        ;
+    }
+
+    /**
+     * Each inject method only appends to the list, so callbacks added by other modules stay in
+     * place.
+     */
+    @Override
+    public void injectFragmentLifecycles(Context context, List<xg.a> lifecycles) {
+        lifecycles.add(new FragmentLifecycleCallbacksImpl());
+    }
+
+    @Override
+    public void injectAppLifecycles(Context context, List<AppLifecycle> lifecycles) {
+        lifecycles.add(new AppLifecycleImpl());
+    }
+
+    @Override
+    public void injectActivityLifecycles(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+        lifecycles.add(new ActivityLifecycleCallbacksImpl());
+    }
+
+}

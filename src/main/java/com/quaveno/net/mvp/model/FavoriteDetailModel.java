@@ -1,0 +1,42 @@
+package com.quaveno.net.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BaseModel;
+import com.quaveno.net.app.network.HttpResult;
+import com.quaveno.net.mvp.model.entity.FavoriteDetailEntity;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import unnamed.ApiService;
+import unnamed.d90;
+import unnamed.se0;
+import unnamed.FavoriteDetailContract;
+
+/**
+ * Model for one favorite's detail; it returns a single entity, not a list.
+ */
+public class FavoriteDetailModel extends BaseModel implements FavoriteDetailContract {
+    public d90 repositoryManager;
+    public Application appContext;
+
+    public FavoriteDetailModel(se0 appComponent) {
+        super(appComponent);
+    }
+
+    /**
+     * Passes the map to ApiService.loadFavoriteDetail unchanged. This model adds no identifying
+     * key, so the caller must include everything the detail lookup needs.
+     */
+    @Override
+    public Observable<HttpResult<FavoriteDetailEntity>> loadFavoriteDetail(Map<String, String> parameter) {
+        return a.a(ApiService.class).loadFavoriteDetail(parameter);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

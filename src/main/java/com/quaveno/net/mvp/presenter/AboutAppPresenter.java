@@ -1,0 +1,31 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.AboutAppContract;
+import unnamed.AboutAppView;
+import unnamed.InjectedAppManager;
+import unnamed.InjectedImageLoader;
+
+/**
+ * Makes no requests of its own. The public fields stay null unless assigned from outside.
+ */
+public class AboutAppPresenter extends BasePresenter<AboutAppContract, AboutAppView> {
+    public RxErrorHandler mErrorHandler;
+    public Application mApplication;
+    public InjectedAppManager mAppManager;
+    public InjectedImageLoader mImageLoader;
+
+    public AboutAppPresenter(AboutAppContract model, AboutAppView view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

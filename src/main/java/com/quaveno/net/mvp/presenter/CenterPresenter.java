@@ -1,0 +1,52 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.quaveno.net.app.network.NewRXUtils;
+import com.quaveno.net.app.network.NewResponseErrorSubcriber;
+import com.quaveno.net.mvp.model.entity.HtEntity;
+
+import java.util.HashMap;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.CenterContract;
+import unnamed.CenterView;
+import unnamed.InjectedAppManager;
+import unnamed.InjectedImageLoader;
+
+public class CenterPresenter extends BasePresenter<CenterContract, CenterView> {
+    public RxErrorHandler mErrorHandler;
+    public Application mApplication;
+    public InjectedAppManager mAppManager;
+    public InjectedImageLoader mImageLoader;
+
+    public CenterPresenter(CenterContract model, CenterView view) {
+        super(model, view);
+    }
+
+    /**
+     * Asks for the center list with an empty parameter map. The view gets the list only on
+     * success, and failures go to mErrorHandler through the subscriber.
+     */
+    public void loadHtList() {
+        mModel.getCenterList(new HashMap<>())
+                .compose(NewRXUtils.applySchedulersToData(mRootView))
+                .subscribe(new NewResponseErrorSubcriber<List<HtEntity>>(mErrorHandler) {
+                    @Override
+                    public void onNext(List<HtEntity> entity) {
+                        mRootView.showCenterList(entity);
+                    }
+                });
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Released after the base teardown, so the handler is not held beyond the presenter.
+        this.mErrorHandler = null;
+    }
+}

@@ -1,0 +1,72 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.quaveno.net.app.network.NewRXUtils;
+import com.quaveno.net.app.network.NewResponseErrorSubcriber;
+import com.quaveno.net.mvp.model.request.ResetPwdRequest;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.ChangePasswordContract;
+import unnamed.ChangePasswordView;
+import unnamed.InjectedAppManager;
+import unnamed.InjectedImageLoader;
+import unnamed.JsonUtils;
+
+public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContract, ChangePasswordView> {
+    public RxErrorHandler mErrorHandler;
+    public Application mApplication;
+    public InjectedAppManager mAppManager;
+    public InjectedImageLoader mImageLoader;
+
+    public ChangePasswordPresenter(ChangePasswordContract model, ChangePasswordView view) {
+        super(model, view);
+    }
+
+    /**
+     * Only success is forwarded, and the returned String is ignored. On failure the view gets no
+     * callback from here, because errors go to mErrorHandler.
+     */
+    public void verifySecurityCode(String mobile, String securityCode) {
+        mModel.verifySecurityCode(mobile, securityCode)
+                .compose(NewRXUtils.applySchedulersToData(mRootView))
+                .subscribe(new NewResponseErrorSubcriber<String>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(String s) {
+                        mRootView.onSecurityCodeVerified();
+                    }
+                });
+    }
+
+    /**
+     * Both password values are sent exactly as typed, and whether they match is not checked here.
+     * The request goes to the model as a JSON string.
+     */
+    public void resetPassword(String mobile, String securityCode, String newPwd, String confirmPwd) {
+        ResetPwdRequest req = new ResetPwdRequest();
+        req.setMobile(mobile);
+        req.setSecurityCode(securityCode);
+        req.setPassword(newPwd);
+        req.setRePassword(confirmPwd);
+        mModel.resetPassword(JsonUtils.toJson(req))
+                .compose(NewRXUtils.applySchedulersToData(mRootView))
+                .subscribe(new NewResponseErrorSubcriber<String>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(String s) {
+                        mRootView.onPasswordReset();
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Released after the base teardown, like the other presenters that subscribe with this
+        // handler.
+        this.mErrorHandler = null;
+    }
+}

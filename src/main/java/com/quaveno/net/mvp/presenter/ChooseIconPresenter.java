@@ -1,0 +1,57 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.quaveno.net.app.network.NewRXUtils;
+import com.quaveno.net.app.network.NewResponseErrorSubcriber;
+import com.quaveno.net.mvp.model.entity.IconEntity;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.ChooseIconContract;
+import unnamed.ChooseIconView;
+import unnamed.InjectedAppManager;
+import unnamed.InjectedImageLoader;
+
+public class ChooseIconPresenter extends BasePresenter<ChooseIconContract, ChooseIconView> {
+    public RxErrorHandler mErrorHandler;
+    public Application mApplication;
+    public InjectedAppManager mAppManager;
+    public InjectedImageLoader mImageLoader;
+
+    public ChooseIconPresenter(ChooseIconContract model, ChooseIconView view) {
+        super(model, view);
+    }
+
+    /**
+     * Loads the icon list. The view gets showIcons on success or onIconsLoadFailed on failure,
+     * never both.
+     */
+    public void loadIcons() {
+        mModel.getIcons()
+                .compose(NewRXUtils.applySchedulersToData(mRootView))
+                .subscribe(new NewResponseErrorSubcriber<List<IconEntity>>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(List<IconEntity> datas) {
+                        mRootView.showIcons(datas);
+                    }
+
+                    // Overridden without calling super, so the base subscriber's error path does
+                    // not run here. The view is told instead.
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.onIconsLoadFailed();
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+    }
+}

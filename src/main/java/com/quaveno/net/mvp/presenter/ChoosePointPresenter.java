@@ -1,0 +1,32 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.ChoosePointContract;
+import unnamed.CoreComponent;
+import unnamed.InjectedAppManager;
+import unnamed.InjectedImageLoader;
+
+/**
+ * The view type here is CoreComponent. No requests are made, and the public fields stay null
+ * unless assigned from outside.
+ */
+public class ChoosePointPresenter extends BasePresenter<ChoosePointContract, CoreComponent> {
+    public RxErrorHandler mErrorHandler;
+    public Application mApplication;
+    public InjectedAppManager mAppManager;
+    public InjectedImageLoader mImageLoader;
+
+    public ChoosePointPresenter(ChoosePointContract model, CoreComponent view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,32 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.InjectedAppManager;
+import unnamed.DataContract;
+import unnamed.DataView;
+import unnamed.InjectedImageLoader;
+
+/**
+ * No requests are made here. The public fields stay null unless assigned from outside, and
+ * teardown is left to the base.
+ */
+public class DataPresenter extends BasePresenter<DataContract, DataView> {
+    public RxErrorHandler mErrorHandler;
+    public Application mApplication;
+    public InjectedAppManager mAppManager;
+    public InjectedImageLoader mImageLoader;
+
+    public DataPresenter(DataContract model, DataView view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,32 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.InjectedAppManager;
+import unnamed.DynamicContract;
+import unnamed.DynamicView;
+import unnamed.InjectedImageLoader;
+
+/**
+ * No requests are made here. The public fields stay null unless assigned from outside, and
+ * onDestroy only defers to the base.
+ */
+public class DynamicPresenter extends BasePresenter<DynamicContract, DynamicView> {
+    public RxErrorHandler mErrorHandler;
+    public Application mApplication;
+    public InjectedAppManager mAppManager;
+    public InjectedImageLoader mImageLoader;
+
+    public DynamicPresenter(DynamicContract model, DynamicView view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,37 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.AppImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.H5Model;
+import unnamed.H5View;
+
+/**
+ * H5 页面
+ */
+public class H5Presenter extends BasePresenter<H5Model, H5View> {
+    public AppManagerHolder appManager;
+    public RxErrorHandler errorHandler;
+    public AppImageLoader imageLoader;
+    public Application application;
+
+    /**
+     * Model and view are stored by BasePresenter as mModel and mRootView.
+     */
+    public H5Presenter(H5Model model, H5View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Nothing beyond BasePresenter's cleanup; errorHandler is not cleared here.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

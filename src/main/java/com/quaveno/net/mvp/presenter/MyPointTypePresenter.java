@@ -1,0 +1,31 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.AppImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.MyPointTypeModel;
+import unnamed.MyPointTypeView;
+
+/**
+ * 我的点类型
+ */
+public class MyPointTypePresenter extends BasePresenter<MyPointTypeModel, MyPointTypeView> {
+    public AppManagerHolder appManager;
+    public RxErrorHandler errorHandler;
+    public AppImageLoader imageLoader;
+    public Application application;
+
+    public MyPointTypePresenter(MyPointTypeModel model, MyPointTypeView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,38 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.AppImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.NavigationPageModel;
+import unnamed.NavigationPageView;
+
+/**
+ * 导航页面
+ */
+public class NavigationPresenter extends BasePresenter<NavigationPageModel, NavigationPageView> {
+
+    public AppManagerHolder appManager;
+    public RxErrorHandler errorHandler;
+    public AppImageLoader imageLoader;
+    public Application application;
+
+    /**
+     * Model and view are stored by BasePresenter as mModel and mRootView for subclasses.
+     */
+    public NavigationPresenter(NavigationPageModel model, NavigationPageView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Defers entirely to BasePresenter; the injected fields are left set after destroy.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

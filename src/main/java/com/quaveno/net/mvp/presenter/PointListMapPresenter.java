@@ -1,0 +1,38 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.AppImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.PointListMapModel;
+import unnamed.PointListMapView;
+
+/**
+ * 点图一体
+ */
+public class PointListMapPresenter extends BasePresenter<PointListMapModel, PointListMapView> {
+
+    public AppManagerHolder appManager;
+    public RxErrorHandler errorHandler;
+    public AppImageLoader imageLoader;
+    public Application application;
+
+    /**
+     * BasePresenter keeps the model and view given here as mModel and mRootView.
+     */
+    public PointListMapPresenter(PointListMapModel model, PointListMapView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Only BasePresenter's cleanup runs; errorHandler stays set, unlike the request presenters.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,38 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.AppImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.RoadLineListModel;
+import unnamed.RoadLineListView;
+
+/**
+ * 路线列表页
+ */
+public class RoadLineListPresenter extends BasePresenter<RoadLineListModel, RoadLineListView> {
+
+    public AppManagerHolder appManager;
+    public RxErrorHandler errorHandler;
+    public AppImageLoader imageLoader;
+    public Application application;
+
+    /**
+     * BasePresenter stores the model and view given here as mModel and mRootView.
+     */
+    public RoadLineListPresenter(RoadLineListModel model, RoadLineListView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Defers entirely to BasePresenter; the injected fields, errorHandler included, stay set.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,38 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.AppImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.RoadLineMapModel;
+import unnamed.RoadLineMapView;
+
+/**
+ * 线图一体
+ */
+public class RoadLineMapPresenter extends BasePresenter<RoadLineMapModel, RoadLineMapView> {
+
+    public AppManagerHolder appManager;
+    public RxErrorHandler errorHandler;
+    public AppImageLoader imageLoader;
+    public Application application;
+
+    /**
+     * Model and view are kept by BasePresenter as mModel and mRootView for subclasses.
+     */
+    public RoadLineMapPresenter(RoadLineMapModel model, RoadLineMapView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Only BasePresenter's cleanup runs; errorHandler is left set, unlike the request presenters.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,62 @@
+package com.quaveno.net.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.quaveno.net.app.network.NewRXUtils;
+import com.quaveno.net.app.network.NewResponseErrorSubcriber;
+import com.quaveno.net.mvp.model.entity.ArticleListEntity;
+
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.AppManager2;
+import unnamed.ImageLoader;
+import unnamed.SearchArticleContract;
+import unnamed.SearchArticleView;
+
+/**
+ * 搜索文章 P
+ */
+public class SearchArticlePresenter extends BasePresenter<SearchArticleContract, SearchArticleView> {
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public AppManager2 appManager;
+    public ImageLoader imageLoader;
+
+    /**
+     * 构造函数
+     *
+     * @param m 数据
+     * @param v 视图
+     */
+    public SearchArticlePresenter(SearchArticleContract m, SearchArticleView v) {
+        super(m, v);
+    }
+
+    /**
+     * 搜索文章
+     */
+    public void searchArticle(Map<String, String> params) {
+        // The model's observable is run through the shared scheduler transformer tied to the view,
+        // then subscribed with the error-handling subscriber; only emitted results reach onNext
+        // and the view.
+        mModel.searchArticle(params)
+                .compose(NewRXUtils.applySchedulersToData(mRootView))
+                .subscribe(new NewResponseErrorSubcriber<ArticleListEntity>(errorHandler) {
+                    @Override
+                    public void onNext(ArticleListEntity articleListEntity) {
+                        mRootView.showArticles(articleListEntity);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The error handler is cleared after the base teardown, so a searchArticle call after
+        // onDestroy would hand a null handler to the subscriber.
+        this.errorHandler = null;
+    }
+}

@@ -1,0 +1,192 @@
+package com.quaveno.net.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.quaveno.net.R;
+import com.quaveno.net.app.widget.CustomClearableEditText;
+import com.quaveno.net.app.widget.PasswordEditText;
+import com.quaveno.net.mvp.presenter.ChangePasswordPresenter;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ActivityModule;
+import unnamed.ChangePasswordActivityComponent;
+import unnamed.ChangePasswordView;
+import unnamed.DaggerChangePasswordComponent;
+import unnamed.ToastUtils2;
+import unnamed.UserHelper;
+
+/**
+ * 修改密码 A
+ */
+public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresenter> implements ChangePasswordView {
+    @BindView(R.id.activity_title)
+    public TextView activity_title;
+    @BindView(R.id.phone_et)
+    public TextView phoneEt;
+    @BindView(R.id.sms_code_et)
+    public CustomClearableEditText smsCodeEt;
+    @BindView(R.id.pwd_et)
+    public PasswordEditText pwdEt;
+    @BindView(R.id.pwd_again_et)
+    public PasswordEditText pwdAgainEt;
+    @BindView(R.id.send_sms_tv)
+    public TextView sendSmsTv;
+    /**
+     * Assigned by startCountDown; null until the first valid send-code click.
+     */
+    public Disposable countDownDisposable;
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_change_password;
+    }
+
+    @Override
+    public void setupActivityComponent(ActivityModule activityModule) {
+        ChangePasswordActivityComponent.Builder builder = DaggerChangePasswordComponent.builder();
+        builder.activityModule(activityModule);
+        builder.setActivity(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        activity_title.setText("修改密码");
+        // The phone field is filled from UserHelper's user and is the number every check below
+        // reads.
+        phoneEt.setText(UserHelper.getUser(this).getMobile());
+    }
+
+    /**
+     * 开始倒计时
+     */
+    public final void startCountDown() {
+        // The button stays disabled until the countdown passes zero.
+        sendSmsTv.setClickable(false);
+        // The first tick comes one second after subscribing, with aLong counting 0, 1, 2 and so
+        // on.
+        countDownDisposable = Observable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Exception {
+                        // Stops the timer once the screen is closing, since ticks are delivered on
+                        // the main thread and would touch views that may be gone.
+                        if (isFinishing() || isDestroyed()) {
+                            //dispose之前判断一下
+                            if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+                                countDownDisposable.dispose();
+                            }
+                        } else {
+                            // Example: tick 0 shows 60, tick 60 shows 0, and tick 61 gives -1,
+                            // which stops the timer and re-enables the button, about 61 seconds in
+                            // all.
+                            long currentLong = 60 - aLong;
+                            if (currentLong < 0) {
+                                countDownDisposable.dispose();
+                                sendSmsTv.setText(getString(R.string.get_verification));
+                                sendSmsTv.setClickable(true);
+                            } else {
+                                sendSmsTv.setText(currentLong + "秒后重新发送");
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 发送验证码成功
+     */
+    @Override
+    public void onSendCodeSuccess() {
+        ToastUtils2.showToast(this, "发送成功");
+    }
+
+    /**
+     * 修改密码成功
+     */
+    @Override
+    public void onChangePasswordSuccess() {
+        ToastUtils2.showToast(this, "修改成功");
+        finishWithDispose();
+    }
+
+    /**
+     * Closes the screen and stops the countdown timer.
+     */
+    public void finishWithDispose() {
+        finish();
+        countDownDisposable.dispose();
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @OnClick({R.id.back_iv, R.id.submit_tv, R.id.send_sms_tv})
+    public void viewOnClick(View view) {
+        switch (view.getId()) {
+            case R.id.back_iv:
+                finish();
+                break;
+            case R.id.send_sms_tv:
+                String phone = phoneEt.getText().toString();
+                // A number counts as valid only with exactly 11 characters; the characters
+                // themselves are not checked.
+                if (TextUtils.isEmpty(phone) || phone.length() != 11) {
+                    ToastUtils2.showToast(this, "请输入正确的手机号");
+                } else {
+                    mPresenter.verifySecurityCode(phone, "1");
+                    // The countdown starts right after the request is issued, without waiting for
+                    // onSendCodeSuccess.
+                    startCountDown();
+                }
+                break;
+            case R.id.submit_tv:
+                phone = phoneEt.getText().toString();
+                if (TextUtils.isEmpty(phone) || phone.length() != 11) {
+                    ToastUtils2.showToast(this, "请输入正确的手机号");
+                    return;
+                }
+                String code = smsCodeEt.getText().toString();
+                if (TextUtils.isEmpty(code)) {
+                    ToastUtils2.showToast(this, "请输入验证码");
+                    return;
+                }
+                String pwd = pwdEt.getText().toString();
+                if (TextUtils.isEmpty(pwd)) {
+                    ToastUtils2.showToast(this, "请输入密码");
+                    return;
+                }
+                String pwdAgain = pwdAgainEt.getText().toString();
+                if (TextUtils.isEmpty(pwdAgain)) {
+                    ToastUtils2.showToast(this, "请输入确认密码");
+                    return;
+                }
+                // Only emptiness is checked here; this screen does not compare pwd and pwdAgain,
+                // both are passed on.
+                mPresenter.resetPassword(phone, code, pwd, pwdAgain);
+                break;
+        }
+    }
+}

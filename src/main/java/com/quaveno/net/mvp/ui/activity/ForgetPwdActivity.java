@@ -1,0 +1,226 @@
+package com.quaveno.net.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.quaveno.net.R;
+import com.quaveno.net.app.network.HttpResultException;
+import com.quaveno.net.app.widget.CustomClearableEditText;
+import com.quaveno.net.app.widget.PasswordEditText;
+import com.quaveno.net.mvp.presenter.ForgetPwdPresenter;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ActivityModule;
+import unnamed.DaggerForgetPwdComponent;
+import unnamed.ForgetPwdView;
+import unnamed.ToastUtils2;
+import unnamed.gb0;
+
+/**
+ * Password reset screen. The phone number, SMS code and new password entered twice go to the
+ * presenter. On success it shows a toast and closes.
+ */
+public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
+        implements ForgetPwdView, View.OnClickListener {
+
+    @BindView(R.id.back)
+    public ImageView back;
+    @BindView(R.id.activity_title)
+    public TextView activityTitle;
+    @BindView(R.id.phone_et)
+    public CustomClearableEditText phoneEt;
+    @BindView(R.id.sms_code_et)
+    public CustomClearableEditText smsCodeEt;
+    @BindView(R.id.send_sms_tv)
+    public TextView sendSmsTv;
+    @BindView(R.id.pwd_et)
+    public PasswordEditText pwdEt;
+    @BindView(R.id.pwd_again_et)
+    public PasswordEditText pwdAgainEt;
+    @BindView(R.id.pwd_reset_cl)
+    public ConstraintLayout pwdResetCl;
+    @BindView(R.id.login_tv)
+    public TextView loginTv;
+
+    /**
+     * Subscription driving the resend countdown. It is disposed when the count runs out or when
+     * the activity is finishing or destroyed.
+     */
+    public Disposable countdownDisposable;
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        //布局id
+        return 2131427368;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        //沉浸式状态栏
+        gb0 imBar = gb0.l0(this);
+        imBar.T();
+        imBar.f0(-1);
+        imBar.i(true);
+        imBar.g0(true);
+        imBar.G();
+
+        // Back uses this plain listener, while send and confirm reach onViewClicked through the
+        // binding.
+        back.setOnClickListener(this);
+        activityTitle.setText("忘记密码");
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    /**
+     * Only HttpResultException shows its server message. Any other error is dropped here.
+     */
+    @Override
+    public void handleError(Throwable e) {
+        if (e instanceof HttpResultException) {
+            HttpResultException httpResultException = (HttpResultException) e;
+            //获取错误信息
+            ToastUtils2.show(this, httpResultException.getErrorInfo().getErrMessage());
+        }
+    }
+
+    @Override
+    public void setupComponent(ActivityModule activityModule) {
+        DaggerForgetPwdComponent
+                .builder()
+                .activityModule(activityModule)
+                .activity(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                finish();
+                break;
+        }
+    }
+
+    @OnClick({R.id.send_sms_tv, R.id.login_tv})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.send_sms_tv:
+                String phoneStr = phoneEt.getText().toString();
+                // A number passes only when it is non-empty and exactly 11 characters long; its
+                // content is not checked. The countdown starts as soon as the request is issued,
+                // without waiting for onSmsSent.
+                if (TextUtils.isEmpty(phoneStr) || phoneStr.length() != 11){
+                    ToastUtils2.show(this, "请输入正确的手机号");
+                }else{
+                    //发送验证码
+                    mPresenter.sendVerificationCode(phoneStr, "1");
+                    //启动倒计时
+                    startCountdown();
+                }
+                break;
+            case R.id.login_tv:
+                String phone = phoneEt.getText().toString();
+                // Same 11-character rule as the send button. Fields are checked in screen order,
+                // and the first failing one shows a toast and stops.
+                if (TextUtils.isEmpty(phone) || phone.length() != 11){
+                    ToastUtils2.show(this, "请输入正确的手机号");
+                    return;
+                }
+
+                String smsCode = smsCodeEt.getText().toString();
+                if (TextUtils.isEmpty(smsCode)){
+                    ToastUtils2.show(this, "请输入验证码");
+                    return;
+                }
+
+                String password = pwdEt.getText().toString();
+                if (TextUtils.isEmpty(password)){
+                    ToastUtils2.show(this, "请输入密码");
+                    return;
+                }
+
+                String pwdAgainStr = pwdAgainEt.getText().toString();
+                if (TextUtils.isEmpty(pwdAgainStr)){
+                    ToastUtils2.show(this, "请输入确认密码");
+                    return;
+                }
+                mPresenter.resetPassword(phone, smsCode, password, pwdAgainStr);
+                break;
+
+        }
+    }
+
+    /**
+     * 开始倒计时
+     */
+    public final void startCountdown(){
+
+        // The button stays unclickable until the countdown goes below zero.
+        sendSmsTv.setClickable(false);
+        // interval emits 0, 1, 2… once per second, starting after one second, so 60 minus the tick
+        // shows 60 down to 0. Tick 61 gives -1, which ends the countdown, so the button stays
+        // disabled for about 62 seconds.
+        countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Exception {
+                        // Once the activity is finishing or destroyed, the timer only disposes
+                        // itself and leaves the views untouched.
+                        if (ForgetPwdActivity.this.isFinishing() || ForgetPwdActivity.this.isDestroyed()){
+                            if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+                                countdownDisposable.dispose();
+                            }
+                        }else{
+                            long countDownNum = 60 - aLong;
+                            if (countDownNum < 0){
+                                countdownDisposable.dispose();
+                                // Restores the button's resting label from a string resource.
+                                sendSmsTv.setText(getString(2131689525));
+                                sendSmsTv.setClickable(true);
+                            }else{
+                                sendSmsTv.setText(countDownNum + "秒后重新发送");
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onSmsSent() {
+        ToastUtils2.show(this, "发送成功");
+    }
+
+    @Override
+    public void onResetSuccess() {
+        ToastUtils2.show(this, "重置密码成功");
+        finish();
+    }
+}

@@ -1,0 +1,113 @@
+package com.quaveno.net.mvp.ui.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.PolylineOptions;
+import com.jess.arms.base.BaseActivity;
+import com.quaveno.net.R;
+import com.quaveno.net.mvp.model.entity.LocusPointEntity;
+import com.quaveno.net.mvp.presenter.LocusPointListMapPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivityModule;
+import unnamed.DaggerLocusPointListMapComponent;
+import unnamed.LocusPointListMapComponent;
+import unnamed.LocusPointListMapView;
+import unnamed.gb0;
+
+public class LocusPointListMapActivity extends BaseActivity<LocusPointListMapPresenter> implements LocusPointListMapView {
+
+    @BindView(R.id.base_back_iv)
+    public ImageView backIv;
+    @BindView(R.id.title_tv)
+    public TextView titleTv;
+    @BindView(R.id.map)
+    public MapView mapView;
+
+    public AMap map;
+
+    @Override
+    public void j(ActivityModule activityModule) {
+        LocusPointListMapComponent.Builder builder = DaggerLocusPointListMapComponent.builder();
+        builder.activityModule(activityModule);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int m(Bundle savedInstanceState) {
+        return R.layout.activity_locus_point_list_map;
+    }
+
+    @Override
+    public void g(Bundle savedInstanceState) {
+        gb0 bar = gb0.l0(this);
+        bar.T();
+        bar.f0(getResources().getColor(R.color.white));
+        bar.g0(true);
+        bar.i(true);
+        bar.G();
+
+        mapView.onCreate(savedInstanceState);
+        map = mapView.getMap();
+
+        drawTrack();
+    }
+
+    public final void drawTrack() {
+
+        for (int i = 0; i < MyLocusPointListActivity.locusEntities.size(); i++) {
+            List<LocusPointEntity> data = MyLocusPointListActivity.locusEntities.get(i).getData();
+            List<LatLng> mPolylineOptionsList = new ArrayList<>();//画轨迹的集合
+
+            for (int j = 0; j < data.size(); j++) {
+
+                LocusPointEntity resultObject = data.get(j);
+                //将点添加到集合
+                LatLng point = new LatLng(resultObject.getLatitude(), resultObject.getLongitude());
+                mPolylineOptionsList.add(point);
+            }
+
+            //开始画轨迹
+            map.addPolyline(new PolylineOptions()
+                    .addAll(mPolylineOptionsList)
+                    .width(10)
+                    .color(Color.argb(255, 255, 0, 0)));
+
+        }
+    }
+
+
+    @OnClick(R.id.base_back_iv)
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.base_back_iv) {
+            onBackClicked();
+        }
+    }
+
+    public void onBackClicked() {
+        finish();
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    @Override
+    public void e() {
+
+    }
+}

@@ -1,0 +1,52 @@
+package com.quaveno.net.mvp.ui.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.ButterKnife;
+
+import com.jess.arms.base.BaseActivity;
+import com.quaveno.net.R;
+
+import unnamed.IPresenter;
+import unnamed.ImmersionBar;
+
+/**
+ * Base screen that places each subclass layout inside the shared activity_base frame, which holds
+ * the common title bar.
+ */
+public abstract class MBaseActivity<P extends IPresenter> extends BaseActivity<P> {
+    public boolean showTitleBar = true;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        i = false;
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_base);
+        // Subclasses must set showTitleBar to false before onCreate runs, for example in a field
+        // initializer, or the title bar stays visible.
+        if (!showTitleBar) {
+           findViewById(R.id.app_title_bar).setVisibility(View.GONE);
+        }
+        FrameLayout root = findViewById(R.id.activity_common_content);
+        root.addView(LayoutInflater.from(this).inflate(initView(savedInstanceState), null));
+        initImmersionBar();
+        // Binding has to come after the subclass layout is added, or its @BindView targets would
+        // not be found.
+        h = ButterKnife.bind(this);
+        // initData runs last, so subclasses can use bound views in it.
+        initData(savedInstanceState);
+    }
+
+    public void initImmersionBar() {
+        ImmersionBar immersionBar = ImmersionBar.l0(this);
+        immersionBar.T();
+        immersionBar.f0(Color.WHITE);
+        immersionBar.g0(true);
+        immersionBar.i(true);
+        immersionBar.G();
+    }
+}

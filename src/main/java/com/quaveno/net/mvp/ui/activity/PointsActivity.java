@@ -1,0 +1,83 @@
+package com.quaveno.net.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.quaveno.net.R;
+import com.quaveno.net.mvp.presenter.PointsPresenter;
+import com.quaveno.net.mvp.ui.adapter.PointscAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivityModule;
+import unnamed.PointsView;
+import unnamed.PointsComponent;
+import unnamed.PointsInjector;
+
+/**
+ * Shows the saved-points list with a fixed adapter. Back is wired manually through onClick rather
+ * than through the binding.
+ */
+public class PointsActivity extends com.quaveno.net.mvp.ui.activity.MBaseActivity<PointsPresenter> implements PointsView, View.OnClickListener {
+
+    @BindView(R.id.points_rv)
+    public RecyclerView pointsRV;
+    @BindView(R.id.back_iv)
+    public ImageView back_iv;
+    @BindView(R.id.activity_title)
+    public TextView activityTitle;
+
+    @Override
+    public void g(Bundle savedInstanceState) {
+        // Must run after binding has set back_iv, or the listener cannot be attached.
+        back_iv.setOnClickListener(this);
+        activityTitle.setText("我的存点");
+        List<String> strings = new ArrayList<>();
+        strings.add("未分类");
+        strings.add("搜索");
+        // The adapter always gets exactly these two entries, in this order.
+        PointscAdapter adapter = new PointscAdapter(strings);
+        pointsRV.setAdapter(adapter);
+    }
+
+    @Override
+    public int m(Bundle savedInstanceState) {
+        return R.layout.activity_points;
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    @Override
+    public void e() {
+
+    }
+
+    @Override
+    public void j(ActivityModule module) {
+        PointsInjector.Builder builder = PointsComponent.builder();
+        builder.module(module);
+        builder.view(this);
+        builder.build()
+                .inject(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.back_iv:
+                finish();
+                break;
+            default:
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.quaveno.net.mvp.ui.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.mvp.model.entity.TabEntity;
+
+/**
+ * Tab strip row: the title text, checked when isSel() is true.
+ */
+public class CenterTabTitleAdapter extends BaseQuickAdapter<TabEntity, BaseViewHolder> {
+
+    @Override
+    public void convert(BaseViewHolder helper, TabEntity item) {
+        helper.setText(2131231357, item.getTitle());
+        helper.setChecked(2131231357, item.isSel());
+    }
+
+    /**
+     * Protected, so only this package or a subclass can build it.
+     */
+    protected CenterTabTitleAdapter() {
+        super(0);
+    }
+}

@@ -1,0 +1,47 @@
+package com.quaveno.net.mvp.ui.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.R;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.mvp.model.entity.HtContent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-type topic feed. Type 0 binds the text fields, and type 1 binds a cover list.
+ */
+public class EncyclopedicDynamicAdapter extends BaseMultiItemQuickAdapter<HtContent.Data,BaseViewHolder> {
+
+    @Override
+    public void convert(BaseViewHolder helper, HtContent.Data item) {
+        switch (item.getItemType()) {
+            case 0:
+                helper.setText(2131231419,item.getUserName());
+                helper.setText(R.id.time,item.getLogTime());
+                helper.setText(R.id.title,item.getTopicName());
+                helper.setText(com.tencent.smtt.sdk.R.id.content,item.getTitle());
+                helper.setText(2131230873,item.getThemeDate());
+                helper.setText(2131231055,item.getAddress());
+                break;
+            case 1:
+                RecyclerView rv_cover = (RecyclerView) helper.getView(2131231161);
+                // Three empty strings always give the cover list exactly three rows, whatever the
+                // item holds.
+                List<String> list = new ArrayList<>();
+                list.add("");
+                list.add("");
+                list.add("");
+                rv_cover.setAdapter(new CoverAdapter(2131427394,list));
+                break;
+        }
+    }
+
+    protected EncyclopedicDynamicAdapter() {
+        // Starts with null data, and this constructor registers no item types.
+        super(null);
+    }
+}

@@ -1,0 +1,26 @@
+package com.quaveno.net.mvp.ui.adapter;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.mvp.model.entity.HtEntity;
+
+import java.util.List;
+
+/**
+ * Topic tag chips. The name is the text, and the checked state follows isSel().
+ */
+public class HtTagAdapter extends BaseQuickAdapter<HtEntity,BaseViewHolder> {
+
+
+    public HtTagAdapter(int layoutResId, @Nullable List<HtEntity> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, HtEntity item) {
+        helper.setText(2131231357,item.getName());
+        helper.setChecked(2131231357,item.isSel());
+    }
+}

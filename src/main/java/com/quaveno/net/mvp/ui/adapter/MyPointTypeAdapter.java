@@ -1,0 +1,101 @@
+package com.quaveno.net.mvp.ui.adapter;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.mvp.model.entity.PointTypeEntity;
+import com.zhy.autolayout.R;
+
+import java.util.List;
+
+import unnamed.PointDao;
+import unnamed.ToastUtils2;
+
+/**
+ * Binds one PointTypeEntity per row; also declares the listener interface that MyPointListAdapter
+ * uses.
+ */
+public class MyPointTypeAdapter extends BaseQuickAdapter<PointTypeEntity, BaseViewHolder> {
+
+    public TypeSelectListener listener;
+    public static boolean editMode = false;
+
+    /**
+     * Fired after a row's checkbox has written its state into the item's selected flag.
+     */
+    public interface TypeSelectListener {
+        void onChanged ();
+    }
+
+    public MyPointTypeAdapter(int layoutResId, List<PointTypeEntity> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, PointTypeEntity item) {
+        holder.setText(2131231359,item.getCateName());
+        holder.setText(2131230874,item.getCreateTime());
+        // A non-empty model is shown in brackets, e.g. "[A1]"; otherwise the field is cleared so a
+        // recycled row shows nothing old.
+        if (!ToastUtils2.isEmpty(item.getModel())){
+            holder.setText(2131231104,"["+item.getModel()+"]");
+        }else {
+            holder.setText(2131231104,"");
+        }
+        // Codes 1 to 3 map to labels; any other code clears the field.
+        if (item.getTypeCode()==1){
+            holder.setText(2131231226,"指路");
+        }else if (item.getTypeCode()==2){
+            holder.setText(2131231226,"挑战");
+        }else if (item.getTypeCode()==3){
+            holder.setText(2131231226,"竞技");
+        }else {
+            holder.setText(2131231226,"");
+        }
+        // The checkbox and the other view are shown one at a time, switched by edit mode.
+        if (editMode) {
+            holder.setVisible(R.id.checkbox , true);
+            holder.setVisible(2131231107, false);
+        } else {
+            holder.setVisible(R.id.checkbox , false);
+            holder.setVisible(2131231107, true);
+        }
+        CheckBox checkBox = holder.getView(R.id.checkbox);
+        checkBox.setChecked(item.isSelected());
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                getData().get(holder.getLayoutPosition()).setSelected(isChecked);
+                if (listener != null) {
+                    listener.onChanged();
+                }
+            }
+        });
+        if (item.isHttpData()){
+            // Local points / server point count / 20, e.g. 3 local and 5 reported gives "3/5/20".
+            String count= PointDao.getInstance(mContext).listByCateId(item.getCateId()).size()+"/"+item.getPointCount()+"/20";
+            holder.setText(2131231132,count);
+            holder.setVisible(2131230852 , true);
+        }else {
+            // A cateId of -1 looks up points by getCCategoryId instead and always shows 0 in the
+            // middle.
+            if (item.getCateId() == -1){
+                String count= PointDao.getInstance(mContext).listByCateId(item.getCCategoryId()).size()+"/"+0+"/20";
+                holder.setText(2131231132,count);
+                holder.setVisible(2131230852 , false);
+            }else {
+                // Other local categories show the local count twice, e.g. "4/4/20".
+                List<?> pointEntities = PointDao.getInstance(mContext).listByCateId(item.getCateId());
+                String count= pointEntities.size()+"/"+pointEntities.size()+"/20";
+                holder.setText(2131231132,count);
+                holder.setVisible(2131230852 , false);
+            }
+        }
+    }
+
+    public void setListener(TypeSelectListener listener) {
+        this.listener = listener;
+    }
+}

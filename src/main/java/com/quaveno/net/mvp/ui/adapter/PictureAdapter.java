@@ -1,0 +1,69 @@
+package com.quaveno.net.mvp.ui.adapter;
+
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.FilePathUtils;
+
+/**
+ * Grid of picked media; the row at position 0 always shows a fixed image, not its item.
+ */
+public class PictureAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder> {
+    ArrayList<LocalMedia> list = new ArrayList<>();
+
+    public PictureAdapter(int layoutResId, List<LocalMedia> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, LocalMedia item) {
+        ImageView imageView = helper.getView(2131231159);
+        if (helper.getLayoutPosition() == 0) {
+            imageView.setImageResource(2131558403);
+        } else {
+            String path = "";
+            // From Android Q on, only a() is used. Older versions try n(), then c(), then l().
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                path = item.a();
+            } else {
+                // fall back to the next available path while empty
+                path = item.n();
+                if (TextUtils.isEmpty(path)) {
+                    path = item.c();
+                }
+                if (TextUtils.isEmpty(path)) {
+                    path = item.l();
+                }
+            }
+            // Paths that fail isValidPath, or items flagged by s() or r(), are loaded as given;
+            // the rest are parsed into a Uri first.
+            if (!FilePathUtils.isValidPath(path) || item.s() || item.r()) {
+                Glide.with(mContext).load(path)
+                        .centerCrop()
+                        .placeholder(2131034304)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(imageView);
+            } else {
+                Glide.with(mContext)
+                        .load(Uri.parse(path))
+                        .centerCrop()
+
+                        .placeholder(2131034304)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(imageView);
+            }
+        }
+
+    }
+}

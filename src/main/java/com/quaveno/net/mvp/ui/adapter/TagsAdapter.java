@@ -1,0 +1,20 @@
+package com.quaveno.net.mvp.ui.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.mvp.model.entity.ArticleListEntity;
+
+import java.util.List;
+
+/**
+ * One row per article tag in a fixed layout; only the tag name is bound.
+ */
+public class TagsAdapter extends BaseQuickAdapter<ArticleListEntity.Tag, BaseViewHolder> {
+    public TagsAdapter(List<ArticleListEntity.Tag> data) {
+        super(2131427517, data);
+    }
+    @Override
+    public void convert(BaseViewHolder holder, ArticleListEntity.Tag item) {
+        holder.setText(2131231315,item.getTagName());
+    }
+}

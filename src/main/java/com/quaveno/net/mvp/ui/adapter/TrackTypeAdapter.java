@@ -1,0 +1,24 @@
+package com.quaveno.net.mvp.ui.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.mvp.model.entity.TrackTypeEntity;
+
+import java.util.List;
+
+/**
+ * One row per track type: name, total and the image resource id the entity carries.
+ */
+public class TrackTypeAdapter extends BaseQuickAdapter<TrackTypeEntity, BaseViewHolder> {
+    public TrackTypeAdapter(List<TrackTypeEntity> data) {
+        super(2131427518, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, TrackTypeEntity item) {
+        holder.setText(2131231404,item.getType());
+        // The +"" makes the total text; an int here would be read as a string resource id.
+        holder.setText(2131231367,item.getTotal()+"");
+        holder.setImageResource(2131230976,item.getSrcId());
+    }
+}
