@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
+
 import com.quaveno.net.mvp.model.ChangePasswordModel;
 import com.quaveno.net.mvp.presenter.ChangePasswordPresenter;
 import com.quaveno.net.mvp.ui.activity.ChangePasswordActivity;
@@ -16,13 +18,13 @@ import javax.inject.Provider;
 
 public final class DaggerChangePasswordComponent implements ChangePasswordComponent {
 	public Provider<RepositoryHub> repositoryHubProvider;
-	public Provider<JsonConverter> jsonConverterProvider;
+	public Provider<Gson> jsonConverterProvider;
 	public Provider<Application> applicationProvider;
 	public Provider<ChangePasswordModel> changePasswordModelProvider;
 	public Provider<ChangePasswordView> viewProvider;
 	public Provider<RxErrorHandler> rxErrorHandlerProvider;
-	public Provider<PictureLoader> pictureLoaderProvider;
-	public Provider<ActivityStack> activityStackProvider;
+	public Provider<AppImageLoader> pictureLoaderProvider;
+	public Provider<AppManagerHolder> activityStackProvider;
 	public Provider<ChangePasswordPresenter> changePasswordPresenterProvider;
 	
 	public static ChangePasswordComponent.Builder builder() {
@@ -68,7 +70,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 	/**
 	 * Each get reads from appComponent again and throws NullPointerException if it returns null.
 	 */
-	public static class ActivityStackProvider implements Provider<ActivityStack> {
+	public static class ActivityStackProvider implements Provider<AppManagerHolder> {
 		public final ActivityModule appComponent;
 		
 		public ActivityStackProvider(ActivityModule appComponent) {
@@ -76,14 +78,14 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 		}
 		
 		@Override
-		public ActivityStack get() {
-			ActivityStack activityStack = appComponent.activityStack();
+		public AppManagerHolder get() {
+			AppManagerHolder activityStack = appComponent.appManager();
 			Preconditions.checkNotNull(activityStack, "Cannot return null from a non-@Nullable component method");
 			return activityStack;
 		}
 	}
 	
-	public static class PictureLoaderProvider implements Provider<PictureLoader> {
+	public static class PictureLoaderProvider implements Provider<AppImageLoader> {
 		public final ActivityModule appComponent;
 		
 		public PictureLoaderProvider(ActivityModule appComponent) {
@@ -91,8 +93,8 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 		}
 		
 		@Override
-		public PictureLoader get() {
-			PictureLoader pictureLoader = appComponent.pictureLoader();
+		public AppImageLoader get() {
+			AppImageLoader pictureLoader = appComponent.imageLoader();
 			Preconditions.checkNotNull(pictureLoader, "Cannot return null from a non-@Nullable component method");
 			return pictureLoader;
 		}
@@ -128,7 +130,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 		}
 	}
 	
-	public static class JsonConverterProvider implements Provider<JsonConverter> {
+	public static class JsonConverterProvider implements Provider<Gson> {
 		public final ActivityModule appComponent;
 		
 		public JsonConverterProvider(ActivityModule appComponent) {
@@ -136,8 +138,8 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 		}
 		
 		@Override
-		public JsonConverter get() {
-			JsonConverter jsonConverter = appComponent.jsonConverter();
+		public Gson get() {
+			Gson jsonConverter = appComponent.gson();
 			Preconditions.checkNotNull(jsonConverter, "Cannot return null from a non-@Nullable component method");
 			return jsonConverter;
 		}
@@ -152,7 +154,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 		
 		@Override
 		public RepositoryHub get() {
-			RepositoryHub repositoryHub = appComponent.repositoryHub();
+			RepositoryHub repositoryHub = appComponent.repositoryManager();
 			Preconditions.checkNotNull(repositoryHub, "Cannot return null from a non-@Nullable component method");
 			return repositoryHub;
 		}

@@ -33,6 +33,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 /**
  * js及android通信桥梁
@@ -121,7 +123,7 @@ public class JsBridge {
 
     public void launchIntent(Intent loginIntent) {
         IntentUtils.prepare(loginIntent);
-        ToastUtils2.startActivity(loginIntent);
+        ArmsUtils.startActivity(loginIntent);
     }
 
     @JavascriptInterface
@@ -174,7 +176,7 @@ public class JsBridge {
         String articleId = "";
         if (!LocationHolder.isEnabled(context)
                 || NavigationFragment.satelliteCount < NavigationFragment.satelliteThreshold) {
-            ToastUtils2.showToast(context, "未定位");
+            ToastUtils.showToast(context, "未定位");
             return;
         }
         try {
@@ -186,10 +188,10 @@ public class JsBridge {
 
         //字段判空
         if (TextUtils.isEmpty(categoryId) || TextUtils.isEmpty(articleId)) {
-            ToastUtils2.showToast(context, "数据错误");
+            ToastUtils.showToast(context, "数据错误");
         }
         //加载路书数据信息
-        ApiService mRepositoryManager = ((BaseApplication) context.getApplicationContext()).b().h().a(ApiService.class);
+        ApiService mRepositoryManager = ((BaseApplication) context.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
 
         String finalArticleId = articleId;
         Map<String, String> params = new HashMap<>();
@@ -265,7 +267,7 @@ public class JsBridge {
     public final void loadThemeInfo(JSONObject dataJson) {
         int aid = -1;
         if (!LocationHolder.isEnabled(context) || NavigationFragment.satelliteCount <= NavigationFragment.satelliteThreshold) {
-            ToastUtils2.showToast(context, "未定位");
+            ToastUtils.showToast(context, "未定位");
             return;
         }
 
@@ -277,10 +279,10 @@ public class JsBridge {
 
         //字段判空
         if (aid == -1) {
-            ToastUtils2.showToast(context, "数据错误");
+            ToastUtils.showToast(context, "数据错误");
         }
         //加载路书数据信息
-        ThemeApiService mRepositoryManager = ((BaseApplication) context.getApplicationContext()).b().h().a(ThemeApiService.class);
+        ThemeApiService mRepositoryManager = ((BaseApplication) context.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ThemeApiService.class);
 
         Map<String, String> params = new HashMap<>();
         params.put("themeId", aid + "");
@@ -347,8 +349,8 @@ public class JsBridge {
         }
 
         Intent intent = new Intent(context, H5Activity.class);
-        String pageUrl = "https://app.roadbook.example/#/chapter?token=" + UserCache.getInstance().getString("token") + "&userId="
-                + UserCache.getInstance().getString("userId") + "&themeId=" + themeId + "&mapId=" + chapterId
+        String pageUrl = "https://app.roadbook.example/#/chapter?token=" + UserSession.getToken() + "&userId="
+                + UserSession.getUserId() + "&themeId=" + themeId + "&mapId=" + chapterId
                 + "&topicTypeParam=" + topicTypeParam;
         intent.putExtra("pageUrl", pageUrl);
         context.startActivity(intent);

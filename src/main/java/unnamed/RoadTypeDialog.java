@@ -21,6 +21,8 @@ import com.quaveno.net.mvp.ui.activity.RoadLineActivity;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 /**
  * Lets the user pick a road line type (1, 2 or 3) and a category, either chosen elsewhere or
@@ -91,7 +93,7 @@ public class RoadTypeDialog extends AlertDialog {
         // by the event wins. An empty name means nothing is chosen yet.
         curTypeName = typeNameView.getText().toString();
         if(TextUtils.isEmpty(curTypeName)){
-          ToastUtils2.showToast(context,"请选择或创建分类");
+          ToastUtils.showToast(context,"请选择或创建分类");
           return;
         }
         intent.putExtra("mCurTypeName",curTypeName);
@@ -114,13 +116,13 @@ public class RoadTypeDialog extends AlertDialog {
       public void onClick(View v) {
         final String name = nameInput.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-          ToastUtils2.showToast(context,"请输入分类名称");
+          ToastUtils.showToast(context,"请输入分类名称");
           return;
         }
         PointTypeEntity entity = new PointTypeEntity();
         String userId = UserSession.getUserId();
         if(TextUtils.isEmpty(userId)){
-          ToastUtils2.showToast(context,"请先登录");
+          ToastUtils.showToast(context,"请先登录");
           return;
         }
         entity.setUserId(userId);
@@ -137,7 +139,7 @@ public class RoadTypeDialog extends AlertDialog {
         curTypeId=(int) id;
         typeNameView.setText(curTypeName);
         nameInput.setText("");
-        ToastUtils2.showToast(context,"创建完成");
+        ToastUtils.showToast(context,"创建完成");
       }
     });
 
@@ -203,7 +205,7 @@ public class RoadTypeDialog extends AlertDialog {
 
   public final void launchIntent(Intent intent) {
     IntentUtils.prepare(intent);
-    ToastUtils2.launch(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   /**

@@ -3,6 +3,8 @@ package com.quaveno.net.app;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.quaveno.net.app.network.ResponseConverterFactory;
 
 import java.util.List;
@@ -19,7 +21,6 @@ import unnamed.ConfigModule;
 import unnamed.FragmentLifecycleCallbacksImpl;
 import unnamed.GlobalConfig;
 import unnamed.GsonConfiguration;
-import unnamed.xg;
 
 /**
  * Provides the app-wide network setup and lifecycle callbacks to the framework that loads this
@@ -28,18 +29,15 @@ import unnamed.xg;
 public final class GlobalConfiguration implements ConfigModule {
     @Override
     public void applyOptions(Context context, GlobalConfig.Builder builder) {
-        // Relative request paths resolve against this host. RetrofitUrlManager, attached below,
-        // can point individual requests at another host.
-        builder.baseUrl("https://app.quaveno.com/")
+        // Relative request paths resolve against this host (the setting quaveno.baseUrl points runs
+        // and tests at another). RetrofitUrlManager, attached below, can point individual requests
+        // at another host.
+        builder.baseUrl(System.getProperty("quaveno.baseUrl", "https://app.quaveno.com/"))
                 .gsonConfiguration(new GsonConfiguration())
                 .executorService(Executors.newCachedThreadPool())
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                 .responseErrorListener(new ResponseErrorListenerImpl())//用来处理http响应错误回调
-                .retrofitConfiguration((context1, retrofit) -> {
-                    retrofit.initRxErrorHandler();
-                    retrofit.getApplication();
-                })
-                .retrofitConfiguration2((context12, retrofit2) -> {
+                .retrofitConfiguration((context12, retrofit2) -> {
                         //注册格式转换器
                     retrofit2.addConverterFactory(ResponseConverterFactory.create());
                 })
@@ -52,7 +50,7 @@ public final class GlobalConfiguration implements ConfigModule {
                     RetrofitUrlManager.getInstance().with(okhttpBuilder);//让框架支持多 BaseUrl
                 })
                 .rxCacheConfiguration((context14, rxCacheBuilder) -> {
-                    rxCacheBuilder.b(true);
+                    rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
                     return null;
                 })
         ;
@@ -63,7 +61,7 @@ public final class GlobalConfiguration implements ConfigModule {
      * place.
      */
     @Override
-    public void injectFragmentLifecycles(Context context, List<xg.a> lifecycles) {
+    public void injectFragmentLifecycles(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
         lifecycles.add(new FragmentLifecycleCallbacksImpl());
     }
 

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import retrofit2.HttpException;
 
 import unnamed.Logger;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 
 public class ResponseErrorListenerImpl implements ResponseErrorListener {
 
@@ -37,7 +37,7 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
         // The first matching type wins, so the order of these checks decides the message. The four
         // parse exceptions are joined with | into one condition, which gives all of them the same
         // message.
-        ToastUtils2.showToast(t instanceof UnknownHostException ? "网络不可用" :
+        ToastUtils.showToast(context, t instanceof UnknownHostException ? "网络不可用" :
                 t instanceof SocketTimeoutException ? "请求网络超时" :
                         t instanceof HttpException ? getHttpErrorMessage((HttpException) t) :
                                 t instanceof JsonParseException | t instanceof ParseException | t instanceof JSONException

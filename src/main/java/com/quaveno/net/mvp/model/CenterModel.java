@@ -13,17 +13,17 @@ import java.util.Map;
 
 import unnamed.ApiService;
 import unnamed.CenterContract;
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the center contract; its one request goes through ApiService.
  */
 public class CenterModel extends BaseModel implements CenterContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public CenterModel(se0 appComponent) {
+    public CenterModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 
@@ -33,7 +33,7 @@ public class CenterModel extends BaseModel implements CenterContract {
      */
     @Override
     public Observable<HttpResult<List<HtEntity>>> loadHtEntities(Map<String, String> parameter) {
-        return a.a(ApiService.class).loadHtEntities(parameter);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loadHtEntities(parameter);
     }
 
     @Override

@@ -10,24 +10,24 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import unnamed.UserApiService;
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.ChangePasswordContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for password changes; both requests go through UserApiService.
  */
 public class ChangePasswordModel extends BaseModel implements ChangePasswordContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public ChangePasswordModel(se0 appComponent) {
+    public ChangePasswordModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 
     @Override
     public Observable<HttpResult<String>> changePassword(String oldPassword, String newPassword) {
-        return a.a(UserApiService.class).requestSecurityCode(oldPassword, newPassword);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).requestSecurityCode(oldPassword, newPassword);
     }
 
     /**
@@ -36,7 +36,7 @@ public class ChangePasswordModel extends BaseModel implements ChangePasswordCont
      */
     @Override
     public Observable<HttpResult<String>> changePasswordWithBody(RequestBody requestBody) {
-        return a.a(UserApiService.class).resetPassword(requestBody);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).resetPassword(requestBody);
     }
 
     @Override

@@ -10,19 +10,19 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.PointApiService;
 import unnamed.ChooseIconContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for choosing an icon; the list comes from PointApiService.
  */
 public class ChooseIconModel extends BaseModel implements ChooseIconContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public ChooseIconModel(se0 appComponent) {
+    public ChooseIconModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 
@@ -32,7 +32,7 @@ public class ChooseIconModel extends BaseModel implements ChooseIconContract {
      */
     @Override
     public Observable<HttpResult<List<IconEntity>>> loadIconList() {
-        return a.a(PointApiService.class).loadIconPage(1, 1, 30);
+        return mRepositoryManager.obtainRetrofitService(PointApiService.class).loadIconPage(1, 1, 30);
     }
 
     @Override

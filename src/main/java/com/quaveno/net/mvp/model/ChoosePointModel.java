@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.ChoosePointContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the choose-point contract; it adds no requests beyond the base lifecycle.
  */
 public class ChoosePointModel extends BaseModel implements ChoosePointContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
     /**
      * Only forwards the component to BaseModel, so the public fields stay null.
      */
-    public ChoosePointModel(se0 appComponent) {
+    public ChoosePointModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

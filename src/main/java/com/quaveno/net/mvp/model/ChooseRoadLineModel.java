@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.ChooseRoadLineContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for choosing a road line; defines no requests, only construction and teardown.
  */
 public class ChooseRoadLineModel extends BaseModel implements ChooseRoadLineContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
     /**
      * Only forwards the component to BaseModel, leaving both public fields null.
      */
-    public ChooseRoadLineModel(se0 appComponent) {
+    public ChooseRoadLineModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

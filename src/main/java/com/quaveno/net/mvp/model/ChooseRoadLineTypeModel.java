@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.ChoosePointTypeModel;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Uses ChoosePointTypeModel as its contract; defines no requests, only construction and teardown.
  */
 public class ChooseRoadLineTypeModel extends BaseModel implements ChoosePointTypeModel {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public ChooseRoadLineTypeModel(se0 appComponent) {
+    public ChooseRoadLineTypeModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.DataContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the data contract; it adds no requests beyond construction and teardown.
  */
 public class DataModel extends BaseModel implements DataContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public DataModel(se0 appComponent) {
+    public DataModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.DynamicContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the dynamic contract; it adds no requests beyond construction and teardown.
  */
 public class DynamicModel extends BaseModel implements DynamicContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public DynamicModel(se0 appComponent) {
+    public DynamicModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

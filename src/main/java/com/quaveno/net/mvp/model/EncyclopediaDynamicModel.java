@@ -12,18 +12,18 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ApiService;
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 import unnamed.EncyclopediaDynamicContract;
 
 /**
  * Model for the encyclopedia dynamic list; its one request goes through ApiService.
  */
 public class EncyclopediaDynamicModel extends BaseModel implements EncyclopediaDynamicContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public EncyclopediaDynamicModel(se0 appComponent) {
+    public EncyclopediaDynamicModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 
@@ -33,7 +33,7 @@ public class EncyclopediaDynamicModel extends BaseModel implements EncyclopediaD
      */
     @Override
     public Observable<HttpResult<List<Ht2Entity>>> loadDynamicList(Map<String, String> params) {
-        return a.a(ApiService.class).loadDynamicList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loadDynamicList(params);
     }
 
     @Override

@@ -12,18 +12,18 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ApiService;
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 import unnamed.EncyclopediaContract;
 
 /**
  * Model for the encyclopedia list; its one request goes through ApiService.
  */
 public class EncyclopediaModel extends BaseModel implements EncyclopediaContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public EncyclopediaModel(se0 appComponent) {
+    public EncyclopediaModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 
@@ -33,7 +33,7 @@ public class EncyclopediaModel extends BaseModel implements EncyclopediaContract
      */
     @Override
     public Observable<HttpResult<List<HtEntity>>> loadEncyclopediaList(Map<String, String> parameter) {
-        return a.a(ApiService.class).loadEncyclopediaList(parameter);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loadEncyclopediaList(parameter);
     }
 
     @Override

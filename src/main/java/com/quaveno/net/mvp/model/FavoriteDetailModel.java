@@ -11,18 +11,18 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import unnamed.ApiService;
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 import unnamed.FavoriteDetailContract;
 
 /**
  * Model for one favorite's detail; it returns a single entity, not a list.
  */
 public class FavoriteDetailModel extends BaseModel implements FavoriteDetailContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public FavoriteDetailModel(se0 appComponent) {
+    public FavoriteDetailModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 
@@ -32,7 +32,7 @@ public class FavoriteDetailModel extends BaseModel implements FavoriteDetailCont
      */
     @Override
     public Observable<HttpResult<FavoriteDetailEntity>> loadFavoriteDetail(Map<String, String> parameter) {
-        return a.a(ApiService.class).loadFavoriteDetail(parameter);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loadFavoriteDetail(parameter);
     }
 
     @Override

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 import unnamed.FollowContract;
 
 /**
  * Model for the follow contract; it adds no requests beyond construction and teardown.
  */
 public class FollowModel extends BaseModel implements FollowContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public FollowModel(se0 appComponent) {
+    public FollowModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

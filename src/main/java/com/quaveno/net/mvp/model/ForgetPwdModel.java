@@ -10,18 +10,18 @@ import io.reactivex.Observable;
 
 import unnamed.ForgetPwdContract;
 import unnamed.UserApiService;
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 import unnamed.JsonUtils;
 
 /**
  * Model for the forgotten-password flow: request a code, then reset with it.
  */
 public class ForgetPwdModel extends BaseModel implements ForgetPwdContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public ForgetPwdModel(se0 appComponent) {
+    public ForgetPwdModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 
@@ -31,7 +31,7 @@ public class ForgetPwdModel extends BaseModel implements ForgetPwdContract {
      */
     @Override
     public Observable<HttpResult<String>> requestSecurityCode(String mobile, String type) {
-        return a.a(UserApiService.class).requestSecurityCode(mobile, type);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).requestSecurityCode(mobile, type);
     }
 
     /**
@@ -45,7 +45,7 @@ public class ForgetPwdModel extends BaseModel implements ForgetPwdContract {
         request.setSecurityCode(securityCode);
         request.setPassword(password);
         request.setRePassword(rePassword);
-        return a.a(UserApiService.class).resetPassword(JsonUtils.toRequestBody(request));
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).resetPassword(JsonUtils.toRequestBody(request));
     }
 
     @Override

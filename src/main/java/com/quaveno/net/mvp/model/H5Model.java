@@ -5,17 +5,17 @@ import android.app.Application;
 import com.jess.arms.mvp.BaseModel;
 
 import unnamed.H5Contract;
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the H5 contract; it adds no requests beyond construction and teardown.
  */
 public class H5Model extends BaseModel implements H5Contract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public H5Model(se0 appComponent) {
+    public H5Model(RepositoryHub appComponent) {
         super(appComponent);
     }
 

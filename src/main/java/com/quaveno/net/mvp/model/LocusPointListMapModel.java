@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.LocusPointListMapContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the locus point list map; it adds no requests, only construction and teardown.
  */
 public class LocusPointListMapModel extends BaseModel implements LocusPointListMapContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public LocusPointListMapModel(se0 appComponent) {
+    public LocusPointListMapModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

@@ -14,20 +14,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.UserApiService;
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.LoginContract;
 import unnamed.AppUtils;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 import unnamed.JsonUtils;
 
 /**
  * Model for login by password or by SMS code, plus requesting that code.
  */
 public class LoginModel extends BaseModel implements LoginContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public LoginModel(se0 appComponent) {
+    public LoginModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 
@@ -37,7 +37,7 @@ public class LoginModel extends BaseModel implements LoginContract {
      */
     @Override
     public Observable<HttpResult<String>> requestLoginCode(String mobile, String type) {
-        return a.a(UserApiService.class).requestSecurityCode(mobile, type);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).requestSecurityCode(mobile, type);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class LoginModel extends BaseModel implements LoginContract {
         // argument.
         map.put("deviceType", "0");
         // The map keys are the field names of the JSON body, so renaming one changes what is sent.
-        return a.a(UserApiService.class).loginByPassword(JsonUtils.toRequestBody(map));
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).loginByPassword(JsonUtils.toRequestBody(map));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class LoginModel extends BaseModel implements LoginContract {
         request.setMobile(mobile);
         request.setSecurityCode(securityCode);
         request.setUuid(uuid);
-        return a.a(UserApiService.class).loginBySms(JsonUtils.toRequestBody(request));
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).loginBySms(JsonUtils.toRequestBody(request));
     }
 
     @Override

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.MainContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the main contract; it adds no requests beyond construction and teardown.
  */
 public class MainModel extends BaseModel implements MainContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public MainModel(se0 appComponent) {
+    public MainModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.MineContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the mine contract; it adds no requests beyond construction and teardown.
  */
 public class MineModel extends BaseModel implements MineContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public MineModel(se0 appComponent) {
+    public MineModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

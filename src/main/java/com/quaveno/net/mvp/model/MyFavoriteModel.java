@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.MyFavoriteContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the my-favorite contract; it adds no requests beyond construction and teardown.
  */
 public class MyFavoriteModel extends BaseModel implements MyFavoriteContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public MyFavoriteModel(se0 appComponent) {
+    public MyFavoriteModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

@@ -13,17 +13,17 @@ import java.util.Map;
 
 import unnamed.ApiService;
 import unnamed.MyFavoriteTypeListContract;
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the favorite type list; its one request goes through ApiService.
  */
 public class MyFavoriteTypeListModel extends BaseModel implements MyFavoriteTypeListContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public MyFavoriteTypeListModel(se0 appComponent) {
+    public MyFavoriteTypeListModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 
@@ -33,7 +33,7 @@ public class MyFavoriteTypeListModel extends BaseModel implements MyFavoriteType
      */
     @Override
     public Observable<HttpResult<List<FavoriteEntity>>> loadFavoriteTypeList(Map<String, String> params) {
-        return a.a(ApiService.class).loadFavoriteTypeList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loadFavoriteTypeList(params);
     }
 
     @Override

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.MyInfoContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the my-info contract; it adds no requests beyond construction and teardown.
  */
 public class MyInfoModel extends BaseModel implements MyInfoContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public MyInfoModel(se0 appComponent) {
+    public MyInfoModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 import unnamed.MyInformationContract;
 
 /**
  * Model for the my-information contract; it adds no requests, only construction and teardown.
  */
 public class MyInformationModel extends BaseModel implements MyInformationContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public MyInformationModel(se0 appComponent) {
+    public MyInformationModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 import unnamed.MyLocusListContract;
 
 /**
  * Model for the my-locus list; it adds no requests beyond construction and teardown.
  */
 public class MyLocusListModel extends BaseModel implements MyLocusListContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public MyLocusListModel(se0 appComponent) {
+    public MyLocusListModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 import unnamed.MyLocusTypeContract;
 
 /**
  * Model for the my-locus type; it adds no requests beyond construction and teardown.
  */
 public class MyLocusTypeModel extends BaseModel implements MyLocusTypeContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public MyLocusTypeModel(se0 appComponent) {
+    public MyLocusTypeModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

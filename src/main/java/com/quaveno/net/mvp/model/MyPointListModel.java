@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 import unnamed.MyPointListContract;
 
 /**
  * Model for the my-point list; it adds no requests beyond construction and teardown.
  */
 public class MyPointListModel extends BaseModel implements MyPointListContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public MyPointListModel(se0 appComponent) {
+    public MyPointListModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

@@ -5,17 +5,17 @@ import android.app.Application;
 import com.jess.arms.mvp.BaseModel;
 
 import unnamed.MyPointTypeContract;
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the my-point type; it adds no requests beyond construction and teardown.
  */
 public class MyPointTypeModel extends BaseModel implements MyPointTypeContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public MyPointTypeModel(se0 appComponent) {
+    public MyPointTypeModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

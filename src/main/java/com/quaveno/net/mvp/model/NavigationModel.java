@@ -5,17 +5,17 @@ import android.app.Application;
 import com.jess.arms.mvp.BaseModel;
 
 import unnamed.NavigationContract;
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 
 /**
  * Model for navigation; it adds no requests beyond construction and teardown.
  */
 public class NavigationModel extends BaseModel implements NavigationContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public NavigationModel(se0 appComponent) {
+    public NavigationModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

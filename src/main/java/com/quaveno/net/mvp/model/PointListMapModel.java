@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.PointListMapContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the point list map; it adds no requests, only construction and teardown.
  */
 public class PointListMapModel extends BaseModel implements PointListMapContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public PointListMapModel(se0 appComponent) {
+    public PointListMapModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

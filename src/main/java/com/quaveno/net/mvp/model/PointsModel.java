@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.PointsContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the points contract; it adds no requests beyond construction and teardown.
  */
 public class PointsModel extends BaseModel implements PointsContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public PointsModel(se0 appComponent) {
+    public PointsModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

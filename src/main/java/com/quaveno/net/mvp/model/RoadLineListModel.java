@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.RoadLineListContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the road line list; it adds no requests, only construction and teardown.
  */
 public class RoadLineListModel extends BaseModel implements RoadLineListContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public RoadLineListModel(se0 appComponent) {
+    public RoadLineListModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.RoadLineMapContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the road line map; it adds no requests beyond construction and teardown.
  */
 public class RoadLineMapModel extends BaseModel implements RoadLineMapContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public RoadLineMapModel(se0 appComponent) {
+    public RoadLineMapModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

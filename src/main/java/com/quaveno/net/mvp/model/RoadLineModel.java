@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.RoadLineContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for the road line contract; it adds no requests beyond construction and teardown.
  */
 public class RoadLineModel extends BaseModel implements RoadLineContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public RoadLineModel(se0 appComponent) {
+    public RoadLineModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

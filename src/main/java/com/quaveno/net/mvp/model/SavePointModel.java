@@ -10,19 +10,19 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.PointApiService;
 import unnamed.SavePointContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for saving a point; it loads way points through PointApiService.
  */
 public class SavePointModel extends BaseModel implements SavePointContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public SavePointModel(se0 appComponent) {
+    public SavePointModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 
@@ -32,7 +32,7 @@ public class SavePointModel extends BaseModel implements SavePointContract {
      */
     @Override
     public Observable<HttpResult<List<WayPointEntity>>> loadWayPointList() {
-        return a.a(PointApiService.class).loadWayPointPage(1, 1, 30);
+        return mRepositoryManager.obtainRetrofitService(PointApiService.class).loadWayPointPage(1, 1, 30);
     }
 
     @Override

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
+import com.google.gson.Gson;
 import unnamed.SaveRoadBookContract;
-import unnamed.se0;
+import unnamed.RepositoryHub;
 
 /**
  * Model for saving a road book; it adds no requests, only construction and teardown.
  */
 public class SaveRoadBookModel extends BaseModel implements SaveRoadBookContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public SaveRoadBookModel(se0 appComponent) {
+    public SaveRoadBookModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

@@ -11,18 +11,18 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import unnamed.ApiService;
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 import unnamed.SearchArticleContract;
 
 /**
  * Model for article search; its one request goes through ApiService.
  */
 public class SearchArticleModel extends BaseModel implements SearchArticleContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public SearchArticleModel(se0 appComponent) {
+    public SearchArticleModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 
@@ -32,7 +32,7 @@ public class SearchArticleModel extends BaseModel implements SearchArticleContra
      */
     @Override
     public Observable<HttpResult<ArticleListEntity>> searchArticles(Map<String, String> parameter) {
-        return a.a(ApiService.class).searchArticles(parameter);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).searchArticles(parameter);
     }
 
     @Override

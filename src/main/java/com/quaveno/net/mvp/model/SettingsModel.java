@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 
-import unnamed.d90;
-import unnamed.se0;
+import com.google.gson.Gson;
+import unnamed.RepositoryHub;
 import unnamed.SettingsContract;
 
 /**
  * Model for settings; it adds no requests beyond construction and teardown.
  */
 public class SettingsModel extends BaseModel implements SettingsContract {
-    public d90 repositoryManager;
+    public Gson repositoryManager;
     public Application appContext;
 
-    public SettingsModel(se0 appComponent) {
+    public SettingsModel(RepositoryHub appComponent) {
         super(appComponent);
     }
 

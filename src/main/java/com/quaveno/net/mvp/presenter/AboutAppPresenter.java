@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AboutAppContract;
 import unnamed.AboutAppView;
-import unnamed.InjectedAppManager;
-import unnamed.InjectedImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.AppImageLoader;
 
 /**
  * Makes no requests of its own. The public fields stay null unless assigned from outside.
@@ -17,8 +17,8 @@ import unnamed.InjectedImageLoader;
 public class AboutAppPresenter extends BasePresenter<AboutAppContract, AboutAppView> {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public InjectedAppManager mAppManager;
-    public InjectedImageLoader mImageLoader;
+    public AppManagerHolder mAppManager;
+    public AppImageLoader mImageLoader;
 
     public AboutAppPresenter(AboutAppContract model, AboutAppView view) {
         super(model, view);

@@ -14,14 +14,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.CenterContract;
 import unnamed.CenterView;
-import unnamed.InjectedAppManager;
-import unnamed.InjectedImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.AppImageLoader;
 
 public class CenterPresenter extends BasePresenter<CenterContract, CenterView> {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public InjectedAppManager mAppManager;
-    public InjectedImageLoader mImageLoader;
+    public AppManagerHolder mAppManager;
+    public AppImageLoader mImageLoader;
 
     public CenterPresenter(CenterContract model, CenterView view) {
         super(model, view);

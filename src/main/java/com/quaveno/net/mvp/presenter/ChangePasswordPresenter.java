@@ -11,15 +11,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.ChangePasswordContract;
 import unnamed.ChangePasswordView;
-import unnamed.InjectedAppManager;
-import unnamed.InjectedImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.AppImageLoader;
 import unnamed.JsonUtils;
 
 public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContract, ChangePasswordView> {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public InjectedAppManager mAppManager;
-    public InjectedImageLoader mImageLoader;
+    public AppManagerHolder mAppManager;
+    public AppImageLoader mImageLoader;
 
     public ChangePasswordPresenter(ChangePasswordContract model, ChangePasswordView view) {
         super(model, view);

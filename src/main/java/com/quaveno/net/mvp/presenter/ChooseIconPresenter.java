@@ -13,14 +13,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.ChooseIconContract;
 import unnamed.ChooseIconView;
-import unnamed.InjectedAppManager;
-import unnamed.InjectedImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.AppImageLoader;
 
 public class ChooseIconPresenter extends BasePresenter<ChooseIconContract, ChooseIconView> {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public InjectedAppManager mAppManager;
-    public InjectedImageLoader mImageLoader;
+    public AppManagerHolder mAppManager;
+    public AppImageLoader mImageLoader;
 
     public ChooseIconPresenter(ChooseIconContract model, ChooseIconView view) {
         super(model, view);

@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.ChoosePointContract;
 import unnamed.CoreComponent;
-import unnamed.InjectedAppManager;
-import unnamed.InjectedImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.AppImageLoader;
 
 /**
  * The view type here is CoreComponent. No requests are made, and the public fields stay null
@@ -18,8 +18,8 @@ import unnamed.InjectedImageLoader;
 public class ChoosePointPresenter extends BasePresenter<ChoosePointContract, CoreComponent> {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public InjectedAppManager mAppManager;
-    public InjectedImageLoader mImageLoader;
+    public AppManagerHolder mAppManager;
+    public AppImageLoader mImageLoader;
 
     public ChoosePointPresenter(ChoosePointContract model, CoreComponent view) {
         super(model, view);

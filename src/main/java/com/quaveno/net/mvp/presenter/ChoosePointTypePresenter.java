@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.ChoosePointTypeModel;
 import unnamed.ChoosePointTypeView;
-import unnamed.InjectedAppManager;
-import unnamed.InjectedImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.AppImageLoader;
 
 /**
  * The model type is ChoosePointTypeModel rather than a contract. No requests are made, and
@@ -18,8 +18,8 @@ import unnamed.InjectedImageLoader;
 public class ChoosePointTypePresenter extends BasePresenter<ChoosePointTypeModel, ChoosePointTypeView> {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public InjectedAppManager mAppManager;
-    public InjectedImageLoader mImageLoader;
+    public AppManagerHolder mAppManager;
+    public AppImageLoader mImageLoader;
 
     public ChoosePointTypePresenter(ChoosePointTypeModel model, ChoosePointTypeView view) {
         super(model, view);

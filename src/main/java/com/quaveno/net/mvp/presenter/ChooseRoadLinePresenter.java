@@ -7,9 +7,9 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.ChooseRoadLineContract;
-import unnamed.InjectedAppManager;
+import unnamed.AppManagerHolder;
 import unnamed.ChooseRoadLineView;
-import unnamed.InjectedImageLoader;
+import unnamed.AppImageLoader;
 
 /**
  * No requests are made here. onDestroy adds nothing to the base teardown, and the public fields
@@ -18,8 +18,8 @@ import unnamed.InjectedImageLoader;
 public class ChooseRoadLinePresenter extends BasePresenter<ChooseRoadLineContract, ChooseRoadLineView> {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public InjectedAppManager mAppManager;
-    public InjectedImageLoader mImageLoader;
+    public AppManagerHolder mAppManager;
+    public AppImageLoader mImageLoader;
 
     public ChooseRoadLinePresenter(ChooseRoadLineContract model, ChooseRoadLineView view) {
         super(model, view);

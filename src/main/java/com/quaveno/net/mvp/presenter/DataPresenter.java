@@ -6,10 +6,10 @@ import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.InjectedAppManager;
+import unnamed.AppManagerHolder;
 import unnamed.DataContract;
 import unnamed.DataView;
-import unnamed.InjectedImageLoader;
+import unnamed.AppImageLoader;
 
 /**
  * No requests are made here. The public fields stay null unless assigned from outside, and
@@ -18,8 +18,8 @@ import unnamed.InjectedImageLoader;
 public class DataPresenter extends BasePresenter<DataContract, DataView> {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public InjectedAppManager mAppManager;
-    public InjectedImageLoader mImageLoader;
+    public AppManagerHolder mAppManager;
+    public AppImageLoader mImageLoader;
 
     public DataPresenter(DataContract model, DataView view) {
         super(model, view);

@@ -6,10 +6,10 @@ import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.InjectedAppManager;
+import unnamed.AppManagerHolder;
 import unnamed.DynamicContract;
 import unnamed.DynamicView;
-import unnamed.InjectedImageLoader;
+import unnamed.AppImageLoader;
 
 /**
  * No requests are made here. The public fields stay null unless assigned from outside, and
@@ -18,8 +18,8 @@ import unnamed.InjectedImageLoader;
 public class DynamicPresenter extends BasePresenter<DynamicContract, DynamicView> {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public InjectedAppManager mAppManager;
-    public InjectedImageLoader mImageLoader;
+    public AppManagerHolder mAppManager;
+    public AppImageLoader mImageLoader;
 
     public DynamicPresenter(DynamicContract model, DynamicView view) {
         super(model, view);

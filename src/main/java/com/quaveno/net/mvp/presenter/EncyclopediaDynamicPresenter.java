@@ -12,16 +12,16 @@ import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.InjectedAppManager;
-import unnamed.InjectedImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.AppImageLoader;
 import unnamed.EncyclopediaDynamicContract;
 import unnamed.EncyclopediaDynamicView;
 
 public class EncyclopediaDynamicPresenter extends BasePresenter<EncyclopediaDynamicContract, EncyclopediaDynamicView> {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public InjectedAppManager mAppManager;
-    public InjectedImageLoader mImageLoader;
+    public AppManagerHolder mAppManager;
+    public AppImageLoader mImageLoader;
 
     public EncyclopediaDynamicPresenter(EncyclopediaDynamicContract model, EncyclopediaDynamicView view) {
         super(model, view);

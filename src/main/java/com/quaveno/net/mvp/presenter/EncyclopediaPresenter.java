@@ -12,16 +12,16 @@ import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.InjectedAppManager;
-import unnamed.InjectedImageLoader;
+import unnamed.AppManagerHolder;
+import unnamed.AppImageLoader;
 import unnamed.EncyclopediaContract;
 import unnamed.EncyclopediaView;
 
 public class EncyclopediaPresenter extends BasePresenter<EncyclopediaContract, EncyclopediaView> {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public InjectedAppManager mAppManager;
-    public InjectedImageLoader mImageLoader;
+    public AppManagerHolder mAppManager;
+    public AppImageLoader mImageLoader;
 
     public EncyclopediaPresenter(EncyclopediaContract model, EncyclopediaView view) {
         super(model, view);

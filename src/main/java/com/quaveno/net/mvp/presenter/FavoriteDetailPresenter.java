@@ -13,13 +13,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.FavoriteDetailModel;
+import unnamed.FavoriteDetailContract;
 import unnamed.FavoriteDetailView;
 
 /**
  * 页面: 收藏夹详情页面
  */
-public class FavoriteDetailPresenter extends BasePresenter<FavoriteDetailModel, FavoriteDetailView> {
+public class FavoriteDetailPresenter extends BasePresenter<FavoriteDetailContract, FavoriteDetailView> {
     /**
      * Set from outside after construction. Only errorHandler is read in this class, and it must be
      * set before loadFavoriteDetail is called.
@@ -29,7 +29,7 @@ public class FavoriteDetailPresenter extends BasePresenter<FavoriteDetailModel, 
     public AppImageLoader imageLoader;
     public Application application;
 
-    public FavoriteDetailPresenter(FavoriteDetailModel model, FavoriteDetailView rootView) {
+    public FavoriteDetailPresenter(FavoriteDetailContract model, FavoriteDetailView rootView) {
         super(model, rootView);
     }
 

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.FollowModel;
+import unnamed.FollowContract;
 import unnamed.FollowView;
 
 /**
  * 页面: 用户关注页面
  */
-public class FollowPresenter extends BasePresenter<FollowModel, FollowView> {
+public class FollowPresenter extends BasePresenter<FollowContract, FollowView> {
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
@@ -23,7 +23,7 @@ public class FollowPresenter extends BasePresenter<FollowModel, FollowView> {
     /**
      * BasePresenter keeps model and view as mModel and mRootView for subclasses.
      */
-    public FollowPresenter(FollowModel model, FollowView rootView) {
+    public FollowPresenter(FollowContract model, FollowView rootView) {
         super(model, rootView);
     }
 

@@ -10,13 +10,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.ForgetPwdModel;
+import unnamed.ForgetPwdContract;
 import unnamed.ForgetPwdView;
 
 /**
  * 页面: 忘记密码页面
  */
-public class ForgetPwdPresenter extends BasePresenter<ForgetPwdModel, ForgetPwdView> {
+public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract, ForgetPwdView> {
     /**
      * Set from outside; errorHandler must be set before either request method runs.
      */
@@ -25,7 +25,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdModel, ForgetPwdV
     public AppImageLoader imageLoader;
     public Application application;
 
-    public ForgetPwdPresenter(ForgetPwdModel model, ForgetPwdView rootView) {
+    public ForgetPwdPresenter(ForgetPwdContract model, ForgetPwdView rootView) {
         super(model, rootView);
     }
 

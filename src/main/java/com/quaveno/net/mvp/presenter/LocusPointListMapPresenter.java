@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.LocusPointListMapModel;
+import unnamed.LocusPointListMapContract;
 import unnamed.LocusPointListMapView;
 
 /**
  * 路迹点图一体页面
  */
-public class LocusPointListMapPresenter extends BasePresenter<LocusPointListMapModel, LocusPointListMapView> {
+public class LocusPointListMapPresenter extends BasePresenter<LocusPointListMapContract, LocusPointListMapView> {
 
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
@@ -24,7 +24,7 @@ public class LocusPointListMapPresenter extends BasePresenter<LocusPointListMapM
     /**
      * BasePresenter holds the model and view passed here as mModel and mRootView.
      */
-    public LocusPointListMapPresenter(LocusPointListMapModel model, LocusPointListMapView rootView) {
+    public LocusPointListMapPresenter(LocusPointListMapContract model, LocusPointListMapView rootView) {
         super(model, rootView);
     }
 

@@ -11,13 +11,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.LoginModel;
+import unnamed.LoginContract;
 import unnamed.LoginView;
 
 /**
  * 页面：登录页面
  */
-public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
+public class LoginPresenter extends BasePresenter<LoginContract, LoginView> {
 
     /**
      * Set from outside; errorHandler is read each time a login request subscribes, so it must be
@@ -28,7 +28,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
     public AppImageLoader imageLoader;
     public Application application;
 
-    public LoginPresenter(LoginModel model, LoginView rootView) {
+    public LoginPresenter(LoginContract model, LoginView rootView) {
         super(model, rootView);
     }
 

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.MainModel;
+import unnamed.MainContract;
 import unnamed.MainView;
 
 /**
  * 页面: 主页面presenter
  */
-public class MainPresenter extends BasePresenter<MainModel, MainView> {
+public class MainPresenter extends BasePresenter<MainContract, MainView> {
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
@@ -23,7 +23,7 @@ public class MainPresenter extends BasePresenter<MainModel, MainView> {
     /**
      * BasePresenter keeps model and view as mModel and mRootView for subclasses.
      */
-    public MainPresenter(MainModel model, MainView rootView) {
+    public MainPresenter(MainContract model, MainView rootView) {
         super(model, rootView);
     }
 

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.MineModel;
+import unnamed.MineContract;
 import unnamed.MineView;
 
 /**
  * 我的页面
  */
-public class MinePresenter extends BasePresenter<MineModel, MineView> {
+public class MinePresenter extends BasePresenter<MineContract, MineView> {
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
@@ -23,7 +23,7 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
     /**
      * Model and view are stored by BasePresenter as mModel and mRootView.
      */
-    public MinePresenter(MineModel model, MineView rootView) {
+    public MinePresenter(MineContract model, MineView rootView) {
         super(model, rootView);
     }
 

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.MyFavoriteModel;
+import unnamed.MyFavoriteContract;
 import unnamed.MyFavoriteView;
 
 /**
  * 页面 "我的收藏夹" 页面
  */
-public class MyFavoritePresenter extends BasePresenter<MyFavoriteModel, MyFavoriteView> {
+public class MyFavoritePresenter extends BasePresenter<MyFavoriteContract, MyFavoriteView> {
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
@@ -23,7 +23,7 @@ public class MyFavoritePresenter extends BasePresenter<MyFavoriteModel, MyFavori
     /**
      * BasePresenter holds the model and view given here as mModel and mRootView.
      */
-    public MyFavoritePresenter(MyFavoriteModel model, MyFavoriteView rootView) {
+    public MyFavoritePresenter(MyFavoriteContract model, MyFavoriteView rootView) {
         super(model, rootView);
     }
 

@@ -14,13 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.MyFavoriteTypeListModel;
+import unnamed.MyFavoriteTypeListContract;
 import unnamed.MyFavoriteTypeListView;
 
 /**
  * 我的收藏类型列表页
  */
-public class MyFavoriteTypeListPresenter extends BasePresenter<MyFavoriteTypeListModel, MyFavoriteTypeListView> {
+public class MyFavoriteTypeListPresenter extends BasePresenter<MyFavoriteTypeListContract, MyFavoriteTypeListView> {
     /**
      * Set from outside; errorHandler must be set before loadFavoriteTypes runs, since it is read
      * at subscribe time.
@@ -30,7 +30,7 @@ public class MyFavoriteTypeListPresenter extends BasePresenter<MyFavoriteTypeLis
     public AppImageLoader imageLoader;
     public Application application;
 
-    public MyFavoriteTypeListPresenter(MyFavoriteTypeListModel model, MyFavoriteTypeListView rootView) {
+    public MyFavoriteTypeListPresenter(MyFavoriteTypeListContract model, MyFavoriteTypeListView rootView) {
         super(model, rootView);
     }
 

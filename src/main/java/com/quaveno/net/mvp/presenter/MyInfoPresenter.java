@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.MyInfoModel;
+import unnamed.MyInfoContract;
 import unnamed.MyInfoView;
 
 /**
  * 个人信息页面
  */
-public class MyInfoPresenter extends BasePresenter<MyInfoModel, MyInfoView> {
+public class MyInfoPresenter extends BasePresenter<MyInfoContract, MyInfoView> {
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
@@ -23,7 +23,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoModel, MyInfoView> {
     /**
      * BasePresenter keeps model and view as mModel and mRootView for subclasses.
      */
-    public MyInfoPresenter(MyInfoModel model, MyInfoView rootView) {
+    public MyInfoPresenter(MyInfoContract model, MyInfoView rootView) {
         super(model, rootView);
     }
 

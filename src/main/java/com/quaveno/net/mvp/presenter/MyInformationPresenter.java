@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.MyInformationModel;
+import unnamed.MyInformationContract;
 import unnamed.MyInformationView;
 
 /**
  * 页面"个人信息"
  */
-public class MyInformationPresenter extends BasePresenter<MyInformationModel, MyInformationView> {
+public class MyInformationPresenter extends BasePresenter<MyInformationContract, MyInformationView> {
 
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
@@ -24,7 +24,7 @@ public class MyInformationPresenter extends BasePresenter<MyInformationModel, My
     /**
      * Model and view are held by BasePresenter as mModel and mRootView for subclasses.
      */
-    public MyInformationPresenter(MyInformationModel model, MyInformationView rootView) {
+    public MyInformationPresenter(MyInformationContract model, MyInformationView rootView) {
         super(model, rootView);
     }
 

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.MyLocusListModel;
+import unnamed.MyLocusListContract;
 import unnamed.MyLocusListView;
 
 /**
  * 我的路迹列表页
  */
-public class MyLocusListPresenter extends BasePresenter<MyLocusListModel, MyLocusListView> {
+public class MyLocusListPresenter extends BasePresenter<MyLocusListContract, MyLocusListView> {
 
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
@@ -24,7 +24,7 @@ public class MyLocusListPresenter extends BasePresenter<MyLocusListModel, MyLocu
     /**
      * BasePresenter stores the model and view given here as mModel and mRootView.
      */
-    public MyLocusListPresenter(MyLocusListModel model, MyLocusListView rootView) {
+    public MyLocusListPresenter(MyLocusListContract model, MyLocusListView rootView) {
         super(model, rootView);
     }
 

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.MyLocusTypeModel;
+import unnamed.MyLocusTypeContract;
 import unnamed.MyLocusTypeView;
 
 /**
  * 我的路迹类型页面
  */
-public class MyLocusTypePresenter extends BasePresenter<MyLocusTypeModel, MyLocusTypeView> {
+public class MyLocusTypePresenter extends BasePresenter<MyLocusTypeContract, MyLocusTypeView> {
 
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
@@ -24,7 +24,7 @@ public class MyLocusTypePresenter extends BasePresenter<MyLocusTypeModel, MyLocu
     /**
      * Model and view are kept by BasePresenter as mModel and mRootView for subclasses.
      */
-    public MyLocusTypePresenter(MyLocusTypeModel model, MyLocusTypeView rootView) {
+    public MyLocusTypePresenter(MyLocusTypeContract model, MyLocusTypeView rootView) {
         super(model, rootView);
     }
 

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.MyPointListModel;
+import unnamed.MyPointListContract;
 import unnamed.MyPointListView;
 
 /**
  * 页面 "我的点列表" 页面
  */
-public class MyPointListPresenter extends BasePresenter<MyPointListModel, MyPointListView> {
+public class MyPointListPresenter extends BasePresenter<MyPointListContract, MyPointListView> {
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
@@ -23,7 +23,7 @@ public class MyPointListPresenter extends BasePresenter<MyPointListModel, MyPoin
     /**
      * BasePresenter holds the model and view given here as mModel and mRootView.
      */
-    public MyPointListPresenter(MyPointListModel model, MyPointListView rootView) {
+    public MyPointListPresenter(MyPointListContract model, MyPointListView rootView) {
         super(model, rootView);
     }
 

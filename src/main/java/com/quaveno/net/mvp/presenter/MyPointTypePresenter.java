@@ -8,19 +8,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.MyPointTypeModel;
+import unnamed.MyPointTypeContract;
 import unnamed.MyPointTypeView;
 
 /**
  * 我的点类型
  */
-public class MyPointTypePresenter extends BasePresenter<MyPointTypeModel, MyPointTypeView> {
+public class MyPointTypePresenter extends BasePresenter<MyPointTypeContract, MyPointTypeView> {
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;
 
-    public MyPointTypePresenter(MyPointTypeModel model, MyPointTypeView rootView) {
+    public MyPointTypePresenter(MyPointTypeContract model, MyPointTypeView rootView) {
         super(model, rootView);
     }
 

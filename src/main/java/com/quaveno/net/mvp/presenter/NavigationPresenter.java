@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.NavigationPageModel;
+import unnamed.NavigationContract;
 import unnamed.NavigationPageView;
 
 /**
  * 导航页面
  */
-public class NavigationPresenter extends BasePresenter<NavigationPageModel, NavigationPageView> {
+public class NavigationPresenter extends BasePresenter<NavigationContract, NavigationPageView> {
 
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
@@ -24,7 +24,7 @@ public class NavigationPresenter extends BasePresenter<NavigationPageModel, Navi
     /**
      * Model and view are stored by BasePresenter as mModel and mRootView for subclasses.
      */
-    public NavigationPresenter(NavigationPageModel model, NavigationPageView rootView) {
+    public NavigationPresenter(NavigationContract model, NavigationPageView rootView) {
         super(model, rootView);
     }
 

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.PointListMapModel;
+import unnamed.PointListMapContract;
 import unnamed.PointListMapView;
 
 /**
  * 点图一体
  */
-public class PointListMapPresenter extends BasePresenter<PointListMapModel, PointListMapView> {
+public class PointListMapPresenter extends BasePresenter<PointListMapContract, PointListMapView> {
 
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
@@ -24,7 +24,7 @@ public class PointListMapPresenter extends BasePresenter<PointListMapModel, Poin
     /**
      * BasePresenter keeps the model and view given here as mModel and mRootView.
      */
-    public PointListMapPresenter(PointListMapModel model, PointListMapView rootView) {
+    public PointListMapPresenter(PointListMapContract model, PointListMapView rootView) {
         super(model, rootView);
     }
 

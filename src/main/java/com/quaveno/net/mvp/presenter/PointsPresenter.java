@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.PointsModel;
+import unnamed.PointsContract;
 import unnamed.PointsView;
 
 /**
  * 点页面
  */
-public class PointsPresenter extends BasePresenter<PointsModel, PointsView> {
+public class PointsPresenter extends BasePresenter<PointsContract, PointsView> {
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
@@ -23,7 +23,7 @@ public class PointsPresenter extends BasePresenter<PointsModel, PointsView> {
     /**
      * Model and view are held by BasePresenter as mModel and mRootView.
      */
-    public PointsPresenter(PointsModel model, PointsView rootView) {
+    public PointsPresenter(PointsContract model, PointsView rootView) {
         super(model, rootView);
     }
 

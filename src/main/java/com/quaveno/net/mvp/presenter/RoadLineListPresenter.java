@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.RoadLineListModel;
+import unnamed.RoadLineListContract;
 import unnamed.RoadLineListView;
 
 /**
  * 路线列表页
  */
-public class RoadLineListPresenter extends BasePresenter<RoadLineListModel, RoadLineListView> {
+public class RoadLineListPresenter extends BasePresenter<RoadLineListContract, RoadLineListView> {
 
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
@@ -24,7 +24,7 @@ public class RoadLineListPresenter extends BasePresenter<RoadLineListModel, Road
     /**
      * BasePresenter stores the model and view given here as mModel and mRootView.
      */
-    public RoadLineListPresenter(RoadLineListModel model, RoadLineListView rootView) {
+    public RoadLineListPresenter(RoadLineListContract model, RoadLineListView rootView) {
         super(model, rootView);
     }
 

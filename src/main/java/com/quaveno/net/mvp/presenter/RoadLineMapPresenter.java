@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.RoadLineMapModel;
+import unnamed.RoadLineMapContract;
 import unnamed.RoadLineMapView;
 
 /**
  * 线图一体
  */
-public class RoadLineMapPresenter extends BasePresenter<RoadLineMapModel, RoadLineMapView> {
+public class RoadLineMapPresenter extends BasePresenter<RoadLineMapContract, RoadLineMapView> {
 
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
@@ -24,7 +24,7 @@ public class RoadLineMapPresenter extends BasePresenter<RoadLineMapModel, RoadLi
     /**
      * Model and view are kept by BasePresenter as mModel and mRootView for subclasses.
      */
-    public RoadLineMapPresenter(RoadLineMapModel model, RoadLineMapView rootView) {
+    public RoadLineMapPresenter(RoadLineMapContract model, RoadLineMapView rootView) {
         super(model, rootView);
     }
 

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.RoadLineModel;
+import unnamed.RoadLineContract;
 import unnamed.RoadLineView;
 
 /**
  * 线页面
  */
-public class RoadLinePresenter extends BasePresenter<RoadLineModel, RoadLineView> {
+public class RoadLinePresenter extends BasePresenter<RoadLineContract, RoadLineView> {
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
@@ -23,7 +23,7 @@ public class RoadLinePresenter extends BasePresenter<RoadLineModel, RoadLineView
     /**
      * BasePresenter holds the model and view given here as mModel and mRootView.
      */
-    public RoadLinePresenter(RoadLineModel model, RoadLineView rootView) {
+    public RoadLinePresenter(RoadLineContract model, RoadLineView rootView) {
         super(model, rootView);
     }
 

@@ -13,13 +13,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.SavePointModel;
+import unnamed.SavePointContract;
 import unnamed.SavePointView;
 
 /**
  * 保存点页面
  */
-public class SavePointPresenter extends BasePresenter<SavePointModel, SavePointView> {
+public class SavePointPresenter extends BasePresenter<SavePointContract, SavePointView> {
     /**
      * Set from outside; errorHandler must be set before loadSavedPoints, since the subscriber
      * takes it at subscribe time.
@@ -29,7 +29,7 @@ public class SavePointPresenter extends BasePresenter<SavePointModel, SavePointV
     public AppImageLoader imageLoader;
     public Application application;
 
-    public SavePointPresenter(SavePointModel model, SavePointView rootView) {
+    public SavePointPresenter(SavePointContract model, SavePointView rootView) {
         super(model, rootView);
     }
 

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.SaveRoadBookModel;
+import unnamed.SaveRoadBookContract;
 import unnamed.SaveRoadBookView;
 
 /**
  * 保存路书页面
  */
-public class SaveRoadBookPresenter extends BasePresenter<SaveRoadBookModel, SaveRoadBookView> {
+public class SaveRoadBookPresenter extends BasePresenter<SaveRoadBookContract, SaveRoadBookView> {
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
@@ -23,7 +23,7 @@ public class SaveRoadBookPresenter extends BasePresenter<SaveRoadBookModel, Save
     /**
      * Model and view are stored by BasePresenter as mModel and mRootView.
      */
-    public SaveRoadBookPresenter(SaveRoadBookModel model, SaveRoadBookView rootView) {
+    public SaveRoadBookPresenter(SaveRoadBookContract model, SaveRoadBookView rootView) {
         super(model, rootView);
     }
 

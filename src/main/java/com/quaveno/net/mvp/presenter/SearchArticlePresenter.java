@@ -11,7 +11,7 @@ import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.AppManager2;
+import unnamed.AppManagerHolder;
 import unnamed.ImageLoader;
 import unnamed.SearchArticleContract;
 import unnamed.SearchArticleView;
@@ -22,7 +22,7 @@ import unnamed.SearchArticleView;
 public class SearchArticlePresenter extends BasePresenter<SearchArticleContract, SearchArticleView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public AppManager2 appManager;
+    public AppManagerHolder appManager;
     public ImageLoader imageLoader;
 
     /**

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.AppManager2;
+import unnamed.AppManagerHolder;
 import unnamed.ImageLoader;
 import unnamed.SettingsContract;
 import unnamed.SettingsView;
@@ -20,7 +20,7 @@ public class SettingsPresenter extends BasePresenter<SettingsContract, SettingsV
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public AppManager2 appManager;
+    public AppManagerHolder appManager;
     public ImageLoader imageLoader;
 
     /**

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.AppManager2;
+import unnamed.AppManagerHolder;
 import unnamed.ImageLoader;
 import unnamed.SplashModel;
 import unnamed.SplashView;
@@ -20,7 +20,7 @@ public class SplashPresenter extends BasePresenter<SplashModel, SplashView> {
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public AppManager2 appManager;
+    public AppManagerHolder appManager;
     public ImageLoader imageLoader;
 
     /**

@@ -20,9 +20,9 @@ import unnamed.ActivityModule;
 import unnamed.AppUtils;
 import unnamed.CacheUtils;
 import unnamed.DaggerAboutAppComponent;
-import unnamed.ToastUtils2;
 import unnamed.UpdateConfig;
-import unnamed.UpdateDialogStyle;
+import unnamed.UiConfig;
+import unnamed.ToastUtils;
 
 import update.UpdateAppUtils;
 
@@ -69,7 +69,7 @@ public class AboutAppActivity extends MBaseActivity<AboutAppPresenter> implement
                     // Checked again at click time against the same cached entity captured at
                     // setup.
                     if (AppUtils.getVersionName(AboutAppActivity.this).equals(updateInfo.getVersion())) {
-                        ToastUtils2.showToast(AboutAppActivity.this, "当前版本已是最新版本");
+                        ToastUtils.showToast(AboutAppActivity.this, "当前版本已是最新版本");
                         return;
                     }
 
@@ -88,7 +88,7 @@ public class AboutAppActivity extends MBaseActivity<AboutAppPresenter> implement
                         // Type 2 shows nothing, even though the label may read "更新".
                         return;
                     }
-                    UpdateDialogStyle dialogStyle = new UpdateDialogStyle();
+                    UiConfig dialogStyle = new UiConfig();
                     dialogStyle.setTheme("PLENTIFUL");
 
                     // All settings are applied before j() is called.

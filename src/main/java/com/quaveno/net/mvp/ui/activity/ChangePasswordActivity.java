@@ -25,8 +25,8 @@ import unnamed.ActivityModule;
 import unnamed.ChangePasswordActivityComponent;
 import unnamed.ChangePasswordView;
 import unnamed.DaggerChangePasswordComponent;
-import unnamed.ToastUtils2;
-import unnamed.UserHelper;
+import unnamed.UserSession;
+import unnamed.ToastUtils;
 
 /**
  * 修改密码 A
@@ -67,7 +67,7 @@ public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresente
         activity_title.setText("修改密码");
         // The phone field is filled from UserHelper's user and is the number every check below
         // reads.
-        phoneEt.setText(UserHelper.getUser(this).getMobile());
+        phoneEt.setText(UserSession.getUserInfo(this).getMobile());
     }
 
     /**
@@ -113,7 +113,7 @@ public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresente
      */
     @Override
     public void onSendCodeSuccess() {
-        ToastUtils2.showToast(this, "发送成功");
+        ToastUtils.showToast(this, "发送成功");
     }
 
     /**
@@ -121,7 +121,7 @@ public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresente
      */
     @Override
     public void onChangePasswordSuccess() {
-        ToastUtils2.showToast(this, "修改成功");
+        ToastUtils.showToast(this, "修改成功");
         finishWithDispose();
     }
 
@@ -154,7 +154,7 @@ public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresente
                 // A number counts as valid only with exactly 11 characters; the characters
                 // themselves are not checked.
                 if (TextUtils.isEmpty(phone) || phone.length() != 11) {
-                    ToastUtils2.showToast(this, "请输入正确的手机号");
+                    ToastUtils.showToast(this, "请输入正确的手机号");
                 } else {
                     mPresenter.verifySecurityCode(phone, "1");
                     // The countdown starts right after the request is issued, without waiting for
@@ -165,22 +165,22 @@ public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresente
             case R.id.submit_tv:
                 phone = phoneEt.getText().toString();
                 if (TextUtils.isEmpty(phone) || phone.length() != 11) {
-                    ToastUtils2.showToast(this, "请输入正确的手机号");
+                    ToastUtils.showToast(this, "请输入正确的手机号");
                     return;
                 }
                 String code = smsCodeEt.getText().toString();
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtils2.showToast(this, "请输入验证码");
+                    ToastUtils.showToast(this, "请输入验证码");
                     return;
                 }
                 String pwd = pwdEt.getText().toString();
                 if (TextUtils.isEmpty(pwd)) {
-                    ToastUtils2.showToast(this, "请输入密码");
+                    ToastUtils.showToast(this, "请输入密码");
                     return;
                 }
                 String pwdAgain = pwdAgainEt.getText().toString();
                 if (TextUtils.isEmpty(pwdAgain)) {
-                    ToastUtils2.showToast(this, "请输入确认密码");
+                    ToastUtils.showToast(this, "请输入确认密码");
                     return;
                 }
                 // Only emptiness is checked here; this screen does not compare pwd and pwdAgain,

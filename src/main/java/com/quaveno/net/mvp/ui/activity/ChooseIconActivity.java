@@ -26,8 +26,8 @@ import unnamed.ActivityModule;
 import unnamed.ChooseIconActivityComponent;
 import unnamed.ChooseIconView;
 import unnamed.DaggerChooseIconComponent;
-import unnamed.ImmersionBar;
-import unnamed.ToastUtils2;
+import com.gyf.immersionbar.ImmersionBar;
+import unnamed.ToastUtils;
 
 /**
  * 选择图标 A
@@ -63,12 +63,12 @@ public class ChooseIconActivity extends BaseActivity<ChooseIconPresenter> implem
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ImmersionBar.l0(this);
-        immersionBar.T();
-        immersionBar.f0(-1);
-        immersionBar.g0(true);
-        immersionBar.i(true);
-        immersionBar.G();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColorInt(-1);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         mPresenter.loadIcons();
         // Four columns.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
@@ -114,7 +114,7 @@ public class ChooseIconActivity extends BaseActivity<ChooseIconPresenter> implem
 
     @Override
     public void onLoadIconsFailed() {
-        ToastUtils2.showToast(this, "获取图标失败");
+        ToastUtils.showToast(this, "获取图标失败");
     }
 
     @OnClick({R.id.back_iv, R.id.cancel_tv, R.id.confirm_tv})

@@ -46,8 +46,8 @@ import unnamed.DistanceCalculator;
 import unnamed.LocationHolder;
 import unnamed.PointApiService;
 import unnamed.PointDao;
-import unnamed.gb0;
-import unnamed.hc0;
+import com.gyf.immersionbar.ImmersionBar;
+import unnamed.ActivityModule;
 
 /**
  * Lists the points of one category and lets the user pick one, either a list row or the nearest
@@ -108,13 +108,13 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
     public double minDistance = -1; //最小距离
 
     @Override
-    public void g(Bundle savedInstanceState) {
-       gb0 immersionBar =  gb0.l0(this);
-       immersionBar.T();
-       immersionBar.f0(-1);
-       immersionBar.g0(true);
-       immersionBar.i(true);
-       immersionBar.G();
+    public void initData(Bundle savedInstanceState) {
+       ImmersionBar immersionBar =  ImmersionBar.with(this);
+       immersionBar.transparentStatusBar();
+       immersionBar.statusBarColorInt(-1);
+       immersionBar.statusBarDarkFont(true);
+       immersionBar.fitsSystemWindows(true);
+       immersionBar.init();
 
        // The adapter must exist before loadPoints, because both result callbacks call
        // adapter.replaceData.
@@ -142,7 +142,7 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
         pointList.clear();
         pointList.addAll(PointDao.getInstance(this).queryByCateId(cateId));
         BaseApplication app = (BaseApplication)getApplicationContext();
-        app.b().h().a(PointApiService.class).getPointList(cateId)
+        app.getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class).getPointList(cateId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -350,7 +350,7 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
     }
 
     @Override
-    public void j(hc0 appComponent) {
+    public void setupActivityComponent(ActivityModule appComponent) {
         ChoosePointComponent.Builder builder = DaggerChoosePointComponent.builder();
          builder.appComponent(appComponent);
         builder.view(this);
@@ -358,17 +358,17 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void e() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public int m(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_choose_point;
     }
 

@@ -44,10 +44,10 @@ import unnamed.LoadingController;
 import unnamed.NetworkUtil;
 import unnamed.PointApiService;
 import unnamed.PointDao;
-import unnamed.ToastUtils2;
-import unnamed.UserCache;
-import unnamed.gb0;
-import unnamed.hc0;
+import unnamed.UserSession;
+import com.gyf.immersionbar.ImmersionBar;
+import unnamed.ActivityModule;
+import unnamed.ToastUtils;
 
 public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresenter> implements ChoosePointTypeView {
     @BindView(R.id.title_tv)
@@ -157,13 +157,13 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
 
 
     @Override
-    public void g(Bundle savedInstanceState) {
-        gb0 mImmersionBar = gb0.l0(this);
-        mImmersionBar.T();
-        mImmersionBar.f0(-1);
-        mImmersionBar.g0(true);
-        mImmersionBar.i(true);
-        mImmersionBar.G();
+    public void initData(Bundle savedInstanceState) {
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.statusBarColorInt(-1);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.init();
         // The adapter must exist before any replaceData below.
         initRecyclerView();
         cachedTypes = CategoryRepository.getInstance(this).getAll();
@@ -175,10 +175,10 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
         type = getIntent().getIntExtra("type", 0);
         pointEntity = (PointEntity) getIntent().getSerializableExtra("point_entity");
         if (NetworkUtil.isConnected(this)) {
-            PointApiService pointApiService = ((BaseApplication) getApplicationContext()).b().h().a(PointApiService.class);
+            PointApiService pointApiService = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
             // The first subscribeOn puts the request on io; the later subscribeOn(mainThread)
             // makes the loading indicator in doOnSubscribe show on the UI thread.
-            pointApiService.getPointTypes(UserCache.getInstance().get("userId"), typeId).subscribeOn(Schedulers.io())
+            pointApiService.getPointTypes(UserSession.getUserId(), typeId).subscribeOn(Schedulers.io())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -228,7 +228,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                         }
                         adapter.replaceData(sortByCreateTime(allTypes, false));
                         if (allTypes.size() == 0) {
-                            ToastUtils2.showToast(ChoosePointTypeActivity.this, "暂无分类，请新建");
+                            ToastUtils.showToast(ChoosePointTypeActivity.this, "暂无分类，请新建");
                         }
                     }
                 }
@@ -242,7 +242,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                     }
                     adapter.replaceData(sortByCreateTime(allTypes, false));
                     if (allTypes.size() == 0) {
-                        ToastUtils2.showToast(ChoosePointTypeActivity.this, "暂无分类，请新建");
+                        ToastUtils.showToast(ChoosePointTypeActivity.this, "暂无分类，请新建");
                     }
 
                 }
@@ -254,13 +254,13 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
             }
             adapter.replaceData(sortByCreateTime(allTypes, false));
             if (allTypes.size() == 0) {
-                ToastUtils2.showToast(ChoosePointTypeActivity.this, "暂无分类，请新建");
+                ToastUtils.showToast(ChoosePointTypeActivity.this, "暂无分类，请新建");
             }
         }
     }
 
     @Override
-    public void j(hc0 activityModule) {
+    public void setupActivityComponent(ActivityModule activityModule) {
         ActivityComponent.Builder builder = DaggerComponentFactory.builder();
         builder.activityModule(activityModule);
         builder.view(this);
@@ -268,17 +268,17 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
     }
 
     @Override
-    public int m(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_choose_point_type;
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void e() {
+    public void hideLoading() {
 
     }
 
@@ -301,7 +301,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                         pointEntity.setCategoryName(mSelectedType.getCateName());
                         pointEntity.setCPointId(null);
                         PointDao.get(this).save(pointEntity);
-                        ToastUtils2.showToast(this, "操作成功");
+                        ToastUtils.showToast(this, "操作成功");
                         EventBus.getDefault().post("", "MAP_MOVE_POINT");
                     }
                 } else {

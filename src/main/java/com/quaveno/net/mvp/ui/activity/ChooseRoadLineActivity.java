@@ -37,8 +37,8 @@ import unnamed.DaggerChooseRoadLineComponent;
 import unnamed.LoadingController;
 import unnamed.PointApiService;
 import unnamed.RoadBookDatabase;
-import unnamed.ToastUtils2;
-import unnamed.UserCache;
+import unnamed.UserSession;
+import unnamed.ToastUtils;
 
 /**
  * @description 选择路书
@@ -80,7 +80,7 @@ public class ChooseRoadLineActivity extends MBaseActivity<ChooseRoadLinePresente
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_choose_road_line_type;
     }
 
@@ -102,8 +102,8 @@ public class ChooseRoadLineActivity extends MBaseActivity<ChooseRoadLinePresente
         // Local rows are read before the request, so the error path can still show them when the
         // network fails.
         roadBooks.addAll(RoadBookDatabase.getInstance(this).getRoadBooks());
-        ((BaseApplication) getApplicationContext()).b().h().a(PointApiService.class)
-                .getRoadBookList(UserCache.getInstance().getString("userId"), 1, 1, 100)
+        ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class)
+                .getRoadBookList(UserSession.getUserId(), 1, 1, 100)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> LoadingController.instance.show(this))//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -152,7 +152,7 @@ public class ChooseRoadLineActivity extends MBaseActivity<ChooseRoadLinePresente
                         if (roadBooks.size() > 0) {
                             adapter.replaceData(sortRoadBooks(roadBooks, false));
                         } else {
-                            ToastUtils2.show(ChooseRoadLineActivity.this, "暂无路书，请新建");
+                            ToastUtils.showToast(ChooseRoadLineActivity.this, "暂无路书，请新建");
                         }
                     }
                 });

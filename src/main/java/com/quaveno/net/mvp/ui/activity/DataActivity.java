@@ -44,7 +44,7 @@ public class DataActivity extends MBaseActivity<DataPresenter> implements DataVi
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_data;
     }
 

@@ -42,7 +42,7 @@ import unnamed.PointDbManager;
 import unnamed.RoadBookDbManager;
 import unnamed.UserSession;
 import unnamed.CacheUtils;
-import unnamed.gb0;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows the points of one favorites category on a map. Tapping a marker fills the detail panel.
@@ -88,7 +88,7 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
     public Marker selectedMarker;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         //布局id
         return 2131427367;
     }
@@ -100,12 +100,12 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
     @Override
     public void initData(Bundle savedInstanceState) {
         //沉浸式状态栏
-        gb0 imBar = gb0.l0(this);
-        imBar.T();
-        imBar.f0(getResources().getColor(2131034338));
-        imBar.g0(true);
-        imBar.i(true);
-        imBar.G();
+        ImmersionBar imBar = ImmersionBar.with(this);
+        imBar.transparentStatusBar();
+        imBar.statusBarColorInt(getResources().getColor(2131034338));
+        imBar.statusBarDarkFont(true);
+        imBar.fitsSystemWindows(true);
+        imBar.init();
 
         // The map view gets onCreate before initMap reads its map.
         mapView.onCreate(savedInstanceState);
@@ -288,7 +288,7 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
     }
 
     @Override
-    public void setupComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(ActivityModule activityModule) {
         DaggerFavoriteDetailComponent
                 .builder()
                 .activityModule(activityModule)

@@ -28,8 +28,8 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ActivityModule;
 import unnamed.DaggerForgetPwdComponent;
 import unnamed.ForgetPwdView;
-import unnamed.ToastUtils2;
-import unnamed.gb0;
+import com.gyf.immersionbar.ImmersionBar;
+import unnamed.ToastUtils;
 
 /**
  * Password reset screen. The phone number, SMS code and new password entered twice go to the
@@ -64,7 +64,7 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
     public Disposable countdownDisposable;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         //布局id
         return 2131427368;
     }
@@ -72,12 +72,12 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
     @Override
     public void initData(Bundle savedInstanceState) {
         //沉浸式状态栏
-        gb0 imBar = gb0.l0(this);
-        imBar.T();
-        imBar.f0(-1);
-        imBar.i(true);
-        imBar.g0(true);
-        imBar.G();
+        ImmersionBar imBar = ImmersionBar.with(this);
+        imBar.transparentStatusBar();
+        imBar.statusBarColorInt(-1);
+        imBar.fitsSystemWindows(true);
+        imBar.statusBarDarkFont(true);
+        imBar.init();
 
         // Back uses this plain listener, while send and confirm reach onViewClicked through the
         // binding.
@@ -104,12 +104,12 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
         if (e instanceof HttpResultException) {
             HttpResultException httpResultException = (HttpResultException) e;
             //获取错误信息
-            ToastUtils2.show(this, httpResultException.getErrorInfo().getErrMessage());
+            ToastUtils.showToast(this, httpResultException.getErrorInfo().getErrMessage());
         }
     }
 
     @Override
-    public void setupComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(ActivityModule activityModule) {
         DaggerForgetPwdComponent
                 .builder()
                 .activityModule(activityModule)
@@ -136,7 +136,7 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
                 // content is not checked. The countdown starts as soon as the request is issued,
                 // without waiting for onSmsSent.
                 if (TextUtils.isEmpty(phoneStr) || phoneStr.length() != 11){
-                    ToastUtils2.show(this, "请输入正确的手机号");
+                    ToastUtils.showToast(this, "请输入正确的手机号");
                 }else{
                     //发送验证码
                     mPresenter.sendVerificationCode(phoneStr, "1");
@@ -149,25 +149,25 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
                 // Same 11-character rule as the send button. Fields are checked in screen order,
                 // and the first failing one shows a toast and stops.
                 if (TextUtils.isEmpty(phone) || phone.length() != 11){
-                    ToastUtils2.show(this, "请输入正确的手机号");
+                    ToastUtils.showToast(this, "请输入正确的手机号");
                     return;
                 }
 
                 String smsCode = smsCodeEt.getText().toString();
                 if (TextUtils.isEmpty(smsCode)){
-                    ToastUtils2.show(this, "请输入验证码");
+                    ToastUtils.showToast(this, "请输入验证码");
                     return;
                 }
 
                 String password = pwdEt.getText().toString();
                 if (TextUtils.isEmpty(password)){
-                    ToastUtils2.show(this, "请输入密码");
+                    ToastUtils.showToast(this, "请输入密码");
                     return;
                 }
 
                 String pwdAgainStr = pwdAgainEt.getText().toString();
                 if (TextUtils.isEmpty(pwdAgainStr)){
-                    ToastUtils2.show(this, "请输入确认密码");
+                    ToastUtils.showToast(this, "请输入确认密码");
                     return;
                 }
                 mPresenter.resetPassword(phone, smsCode, password, pwdAgainStr);
@@ -215,12 +215,12 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
 
     @Override
     public void onSmsSent() {
-        ToastUtils2.show(this, "发送成功");
+        ToastUtils.showToast(this, "发送成功");
     }
 
     @Override
     public void onResetSuccess() {
-        ToastUtils2.show(this, "重置密码成功");
+        ToastUtils.showToast(this, "重置密码成功");
         finish();
     }
 }

@@ -56,7 +56,7 @@ public class H5Activity extends MBaseActivity<H5Presenter> implements H5View, Vi
     public H5ChromeClient chromeClient;
 
     @Override
-    public void j(ActivityModule activityModule) {
+    public void setupActivityComponent(ActivityModule activityModule) {
         H5Component.Builder builder = DaggerH5Component.builder();
         builder.activityModule(activityModule);
         builder.view(this);
@@ -64,13 +64,13 @@ public class H5Activity extends MBaseActivity<H5Presenter> implements H5View, Vi
     }
 
     @Override
-    public int m(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         showTitleBar = false;
         return R.layout.activity_h5;
     }
 
     @Override
-    public void g(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if (!QbSdk.isTbsCoreInited()){
             QbSdk.preInit(this, null);
         }
@@ -196,12 +196,12 @@ public class H5Activity extends MBaseActivity<H5Presenter> implements H5View, Vi
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void e() {
+    public void hideLoading() {
 
     }
 

@@ -25,7 +25,7 @@ import unnamed.ActivityModule;
 import unnamed.DaggerLocusPointListMapComponent;
 import unnamed.LocusPointListMapComponent;
 import unnamed.LocusPointListMapView;
-import unnamed.gb0;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class LocusPointListMapActivity extends BaseActivity<LocusPointListMapPresenter> implements LocusPointListMapView {
 
@@ -39,7 +39,7 @@ public class LocusPointListMapActivity extends BaseActivity<LocusPointListMapPre
     public AMap map;
 
     @Override
-    public void j(ActivityModule activityModule) {
+    public void setupActivityComponent(ActivityModule activityModule) {
         LocusPointListMapComponent.Builder builder = DaggerLocusPointListMapComponent.builder();
         builder.activityModule(activityModule);
         builder.view(this);
@@ -47,18 +47,18 @@ public class LocusPointListMapActivity extends BaseActivity<LocusPointListMapPre
     }
 
     @Override
-    public int m(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_locus_point_list_map;
     }
 
     @Override
-    public void g(Bundle savedInstanceState) {
-        gb0 bar = gb0.l0(this);
-        bar.T();
-        bar.f0(getResources().getColor(R.color.white));
-        bar.g0(true);
-        bar.i(true);
-        bar.G();
+    public void initData(Bundle savedInstanceState) {
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.transparentStatusBar();
+        bar.statusBarColorInt(getResources().getColor(R.color.white));
+        bar.statusBarDarkFont(true);
+        bar.fitsSystemWindows(true);
+        bar.init();
 
         mapView.onCreate(savedInstanceState);
         map = mapView.getMap();
@@ -102,12 +102,12 @@ public class LocusPointListMapActivity extends BaseActivity<LocusPointListMapPre
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void e() {
+    public void hideLoading() {
 
     }
 }

@@ -42,11 +42,10 @@ import unnamed.IntentUtils;
 import unnamed.LoginComponent;
 import unnamed.LoginView;
 import unnamed.NetworkUtil;
-import unnamed.ToastUtils2;
-import unnamed.UserCache;
-import unnamed.UserHelper;
 import unnamed.UserSession;
-import unnamed.gb0;
+import com.gyf.immersionbar.ImmersionBar;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginView {
 
@@ -84,7 +83,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public Disposable smsCountdown;
 
     @Override
-    public void j(ActivityModule appComponent) {
+    public void setupActivityComponent(ActivityModule appComponent) {
         LoginComponent.Builder builder = DaggerLoginComponent.builder();
         builder.activityModule(appComponent);
         builder.view(this);
@@ -93,18 +92,18 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public int m(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_login;
     }
 
     @Override
-    public void g(Bundle savedInstanceState) {
-        gb0 bar = gb0.l0(this);
-        bar.T();
-        bar.f0(Color.WHITE);
-        bar.i(true);
-        bar.g0(true);
-        bar.G();
+    public void initData(Bundle savedInstanceState) {
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.transparentStatusBar();
+        bar.statusBarColorInt(Color.WHITE);
+        bar.fitsSystemWindows(true);
+        bar.statusBarDarkFont(true);
+        bar.init();
         switchToPwdLogin();
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -115,7 +114,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             public void onClick(View widget) {
                 Intent intent = new Intent(LoginActivity.this, H5Activity.class);
                 intent.putExtra("title", "用户协议");
-                intent.putExtra("pageUrl", "https://portal.example/#/agreement?token=" + UserCache.getInstance().getString("token") + "&userId=" + UserCache.getInstance().getString("userId"));
+                intent.putExtra("pageUrl", "https://portal.example/#/agreement?token=" + UserSession.getToken() + "&userId=" + UserSession.getUserId());
                 startActivity(intent);
             }
         };
@@ -124,7 +123,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             public void onClick(View widget) {
                 Intent intent = new Intent(LoginActivity.this, H5Activity.class);
                 intent.putExtra("title", "隐私政策");
-                intent.putExtra("pageUrl", "https://portal.example/#/privacy?token=" + UserCache.getInstance().getString("token") + "&userId=" + UserCache.getInstance().getString("userId"));
+                intent.putExtra("pageUrl", "https://portal.example/#/privacy?token=" + UserSession.getToken() + "&userId=" + UserSession.getUserId());
                 startActivity(intent);
             }
         };
@@ -153,7 +152,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     public void startIntent(Intent intent) {
         IntentUtils.prepare(intent);
-        ToastUtils2.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public final void switchToPwdLogin() {
@@ -202,15 +201,15 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void onLoginSuccess(UserInfoEntity userInfoEntity) {
         String userId = userInfoEntity.getUserId();
         UserSession.setUserId(userId);
-        UserHelper.saveUser(this, userInfoEntity);
-        ToastUtils2.show(this, "登录成功");
+        UserSession.saveUserInfo(this, userInfoEntity);
+        ToastUtils.showToast(this, "登录成功");
         setResult(RESULT_OK);
         finish();
     }
 
     @Override
     public void onSmsSent() {
-        ToastUtils2.show(this, "发送成功");
+        ToastUtils.showToast(this, "发送成功");
     }
 
     @Override
@@ -234,9 +233,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             case R.id.login_send_sms_code_tv:
                 String phone = phoneEt.getText().toString();
                 if (TextUtils.isEmpty(phone) || phone.length() != 11) {
-                    ToastUtils2.show(this, "请输入正确的手机号");
+                    ToastUtils.showToast(this, "请输入正确的手机号");
                 } else {
-                    f.loginWithCode(phone, "3");
+                    mPresenter.loginWithCode(phone, "3");
                     startCountdown();
                 }
                 break;
@@ -249,12 +248,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 break;
             case R.id.login_tv:
                 if (!NetworkUtil.isNetworkConnected(this)) {
-                    ToastUtils2.show(this, "网络未连接");
+                    ToastUtils.showToast(this, "网络未连接");
                     return;
                 }
 
                 if (!hintCb.isChecked()) {
-                    ToastUtils2.show(this, "请同意服务条款");
+                    ToastUtils.showToast(this, "请同意服务条款");
                     return;
                 }
 
@@ -266,11 +265,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     String imeiStr = AppUtils.getDeviceId(this);
                     String versionStr = AppUtils.getVersionName(this);
                     String model = "0";
-                    f.loginWithDetails(phoneEtStr, smsCodeEtStr, imeiStr, versionStr, model);
+                    mPresenter.loginWithDetails(phoneEtStr, smsCodeEtStr, imeiStr, versionStr, model);
                 } else {
                     String nameEtStr = usernameEt.getText().toString();
                     String pwdEtStr = pwdEt.getText().toString();
-                    f.loginWithAccount(nameEtStr, pwdEtStr);
+                    mPresenter.loginWithAccount(nameEtStr, pwdEtStr);
                 }
                 break;
 

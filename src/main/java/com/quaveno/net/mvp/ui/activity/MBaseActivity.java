@@ -12,7 +12,7 @@ import com.jess.arms.base.BaseActivity;
 import com.quaveno.net.R;
 
 import unnamed.IPresenter;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Base screen that places each subclass layout inside the shared activity_base frame, which holds
@@ -42,11 +42,11 @@ public abstract class MBaseActivity<P extends IPresenter> extends BaseActivity<P
     }
 
     public void initImmersionBar() {
-        ImmersionBar immersionBar = ImmersionBar.l0(this);
-        immersionBar.T();
-        immersionBar.f0(Color.WHITE);
-        immersionBar.g0(true);
-        immersionBar.i(true);
-        immersionBar.G();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColorInt(Color.WHITE);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
     }
 }

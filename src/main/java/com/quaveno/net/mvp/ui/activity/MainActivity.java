@@ -39,12 +39,11 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import unnamed.ActivityComponent;
-import unnamed.AppComponent;
-import unnamed.ArmsUtils;
+import unnamed.ActivityModule;
 import unnamed.ComponentProvider;
 import unnamed.FollowFragment;
 import unnamed.FragmentTransaction;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoadingController;
 import unnamed.LocationHolder;
 import unnamed.MainView;
@@ -57,6 +56,8 @@ import unnamed.UserSession;
 import unnamed.AppUtils;
 import unnamed.CacheUtils;
 import unnamed.WayPointManager;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 import update.UpdateAppUtils;
 
@@ -138,7 +139,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(ActivityModule appComponent) {
         ActivityComponent.Builder builder = ComponentProvider.builder();
         builder.module(appComponent);
         builder.activity(this);
@@ -167,7 +168,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
      * during the call. Errors are ignored.
      */
     public final void checkUpdate() {
-        ((BaseApplication) getApplicationContext()).b().h().a(PointApiService.class).checkUpdate(1, AppUtils.getVersionName(this)).subscribeOn(Schedulers.io())
+        ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class).checkUpdate(1, AppUtils.getVersionName(this)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> LoadingController.instance.show(this)).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> LoadingController.instance.hide())
                 .subscribe(new Consumer<HttpResult<UpdateInfoEntity>>() {
@@ -189,7 +190,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                         return;
                     }
                     final UiConfig uiConfig = new UiConfig();
-                    uiConfig.u("PLENTIFUL");
+                    uiConfig.setTheme("PLENTIFUL");
                     UpdateAppUtils.c().a(updateInfoEntity.getLink())
                             .m(updateInfoEntity.getVersionName())
                             .l(updateInfoEntity.getVersionDesc())
@@ -211,7 +212,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
      * data.
      */
     public final void loadWayPoints() {
-        ((BaseApplication) getApplicationContext()).b().h().a(PointApiService.class).getWayPoints(1, 1, 30).subscribeOn(Schedulers.io())
+        ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class).getWayPoints(1, 1, 30).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> LoadingController.instance.show(this)).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> LoadingController.instance.hide())
                 .subscribe(new Consumer<HttpResult<List<WayPointEntity>>>() {
@@ -426,7 +427,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 // is refused with a toast and nothing is saved.
                 boolean enabled = LocationHolder.isGpsEnabled(this);
                 if (!enabled) {
-                    ArmsUtils.makeText(this, "需手机开启定位才能使用！");
+                    ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;
                 }
                 // The flip uses the in-memory pointNorth that refreshNorthState last loaded, then
@@ -442,7 +443,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             case R.id.location_tv:
                 boolean enabled1 = LocationHolder.isGpsEnabled(this);
                 if (!enabled1) {
-                    ArmsUtils.makeText(this, "需手机开启定位才能使用！");
+                    ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;
                 }
                 if (locationEnabled) {
@@ -456,13 +457,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             case R.id.mark_tv:
                 boolean enabled2 = LocationHolder.isGpsEnabled(this);
                 if (!enabled2) {
-                    ArmsUtils.makeText(this, "需手机开启定位才能使用！");
+                    ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;
                 }
                 // Marking also needs a logged-in user. This is checked after GPS, so the GPS toast
                 // wins when both fail.
                 if (!UserSession.isLoggedIn()) {
-                    ArmsUtils.makeText(this, "用户未登录，请前往登录！");
+                    ToastUtils.showToast(this, "用户未登录，请前往登录！");
                     return;
                 }
                 if (markEnabled) {
@@ -476,7 +477,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             case R.id.line_tv:
                 boolean enabled3 = LocationHolder.isGpsEnabled(this);
                 if (!enabled3) {
-                    ArmsUtils.makeText(this, "需手机开启定位才能使用！");
+                    ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;
                 }
                 if (lineEnabled) {
@@ -487,7 +488,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 refreshLineState();
                 break;
             case R.id.search_iv:
-                ArmsUtils.makeText(this, "点击查找");
+                ToastUtils.showToast(this, "点击查找");
                 break;
             case R.id.clear_iv:
                 EventBus.getDefault().post("", "CLEAR_MAP_LINE");
@@ -496,7 +497,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             case R.id.route_tv:
                 // Route selection needs a logged-in user before the dialog opens.
                 if (!UserSession.isLoggedIn()) {
-                    ArmsUtils.makeText(this, "用户未登录，请前往登录！");
+                    ToastUtils.showToast(this, "用户未登录，请前往登录！");
                     return;
                 }
                 openDrawer();
@@ -547,41 +548,41 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
      */
     public final void updateTabStyle(Fragment lastFragment, Fragment currentFragment) {
         if (currentFragment == navigationFragment) {
-            ImmersionBar immersionBar = ImmersionBar.l0(this);
-            immersionBar.T();
-            immersionBar.f0(getResources().getColor(R.color.activitys_app_bg));
-            immersionBar.g0(false);
-            immersionBar.G();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.transparentStatusBar();
+            immersionBar.statusBarColorInt(getResources().getColor(R.color.activitys_app_bg));
+            immersionBar.statusBarDarkFont(false);
+            immersionBar.init();
             navigationTv.setTextColor(getResources().getColor(com.amap.api.navi.R.color.setting_radio_text_color_night_selector));
             navigationIv.setImageResource(R.mipmap.home_sel);
         } else if (currentFragment == dynamicFragment) {
-            ImmersionBar immersionBar = ImmersionBar.l0(this);
-            immersionBar.T();
-            immersionBar.f0(getResources().getColor(R.color.activitys_color_nol));
-            immersionBar.g0(false);
-            immersionBar.G();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.transparentStatusBar();
+            immersionBar.statusBarColorInt(getResources().getColor(R.color.activitys_color_nol));
+            immersionBar.statusBarDarkFont(false);
+            immersionBar.init();
             dynamicTv.setTextColor(getResources().getColor(com.amap.api.navi.R.color.setting_radio_text_color_night_selector));
             dynamicIv.setImageResource(R.mipmap.hd_sel);
         } else if (currentFragment == centerFragment) {
-            ImmersionBar immersionBar = ImmersionBar.l0(this);
-            immersionBar.T();
-            immersionBar.f0(getResources().getColor(R.color.activitys_color_nol));
-            immersionBar.g0(false);
-            immersionBar.G();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.transparentStatusBar();
+            immersionBar.statusBarColorInt(getResources().getColor(R.color.activitys_color_nol));
+            immersionBar.statusBarDarkFont(false);
+            immersionBar.init();
         } else if (currentFragment == followFragment) {
-            ImmersionBar immersionBar = ImmersionBar.l0(this);
-            immersionBar.T();
-            immersionBar.f0(getResources().getColor(R.color.activitys_color_nol));
-            immersionBar.g0(false);
-            immersionBar.G();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.transparentStatusBar();
+            immersionBar.statusBarColorInt(getResources().getColor(R.color.activitys_color_nol));
+            immersionBar.statusBarDarkFont(false);
+            immersionBar.init();
             followTv.setTextColor(getResources().getColor(com.amap.api.navi.R.color.setting_radio_text_color_night_selector));
             followIv.setImageResource(R.mipmap.follow_sel);
         } else if (currentFragment == mineFragment) {
-            ImmersionBar immersionBar = ImmersionBar.l0(this);
-            immersionBar.T();
-            immersionBar.f0(getResources().getColor(R.color.activitys_white));
-            immersionBar.g0(true);
-            immersionBar.G();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.transparentStatusBar();
+            immersionBar.statusBarColorInt(getResources().getColor(R.color.activitys_white));
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.init();
             mineTv.setTextColor(getResources().getColor(com.amap.api.navi.R.color.setting_radio_text_color_night_selector));
             mineIv.setImageResource(R.mipmap.my_sel);
         }
@@ -634,11 +635,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
     }
 
     @Override
-    public void e() {
+    public void hideLoading() {
     }
 
     /**

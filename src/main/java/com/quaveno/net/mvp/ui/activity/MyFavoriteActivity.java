@@ -63,12 +63,12 @@ public class MyFavoriteActivity extends MBaseActivity<MyFavoritePresenter> imple
     }
 
     @Override
-    public void initView(Bundle bundle) {
+    public void initData(Bundle bundle) {
         activityTitle.setText("我的收藏");
     }
 
     @Override
-    public int getLayoutId(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return 2131427373;
     }
 

@@ -41,10 +41,9 @@ import unnamed.DaggerMyFavoriteTypeListComponent;
 import unnamed.JsonUtils;
 import unnamed.MyFavoriteTypeListView;
 import unnamed.RenameDialog;
-import unnamed.ToastUtils2;
-import unnamed.UserCache;
 import unnamed.UserSession;
 import unnamed.NetworkUtil;
+import unnamed.ToastUtils;
 
 /**
  * Lists one kind of favourite category chosen by the "type" extra, with a select mode for renaming
@@ -103,7 +102,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
      * Builds the Dagger component with this activity as its view and injects into it.
      */
     @Override
-    public void j(ActivityModule activityModule) {
+    public void setupActivityComponent(ActivityModule activityModule) {
         DaggerMyFavoriteTypeListComponent
                 .builder()
                 .activityModule(activityModule)
@@ -113,7 +112,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
     }
 
     @Override
-    public int m(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427374;
     }
 
@@ -121,7 +120,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
      * Reads the category type, titles the page, starts the first load and builds the list.
      */
     @Override
-    public void g(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The "type" extra must be present: a switch on a null String throws NullPointerException.
         // A value other than "1", "2" or "3" leaves the title unchanged.
         String type = getIntent().getStringExtra("type");
@@ -142,7 +141,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
         requestParams.put("sort", sortAscending ? "asc":"desc");
         // The list is built only after this request starts. showFavoriteTypes needs favoriteList
         // and favoriteAdapter, so the result must arrive after this method returns.
-        f.loadFavoriteTypes(requestParams);
+        mPresenter.loadFavoriteTypes(requestParams);
         // Delete and rename stay disabled until the selection listener finds a selection.
         deletedLl.setClickable(false);
         renameLl.setClickable(false);
@@ -189,7 +188,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                     // With nothing selected, no request is sent and the list is simply reloaded.
                     if (!TextUtils.isEmpty(ids)) {
                         ids = ids.substring(0, ids.length() - 1);
-                        ApiService apiService = ((BaseApplication) getApplicationContext()).b().h().a(ApiService.class);
+                        ApiService apiService = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
                         DeletedCollectTopicListRequest deletedCollectRequest = new DeletedCollectTopicListRequest();
                         deletedCollectRequest.setUserId(UserSession.getUserId());
                         deletedCollectRequest.setCategoryIds(ids);
@@ -209,20 +208,20 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                             public void accept(HttpResult<String> result) throws Exception {
                                 // The list is reloaded only on success. A failure keeps the rows
                                 // and their selection.
-                                f.loadFavoriteTypes(requestParams);
+                                mPresenter.loadFavoriteTypes(requestParams);
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                ToastUtils2.show(MyFavoriteTypeListActivity.this, "删除收藏分类失败");
+                                ToastUtils.showToast(MyFavoriteTypeListActivity.this, "删除收藏分类失败");
                             }
                         });
                     } else {
                         //刷新收藏分类列表
-                        f.loadFavoriteTypes(requestParams);
+                        mPresenter.loadFavoriteTypes(requestParams);
                     }
                 } else {
-                    ToastUtils2.show(MyFavoriteTypeListActivity.this, "无网络，不能删除");
+                    ToastUtils.showToast(MyFavoriteTypeListActivity.this, "无网络，不能删除");
                 }
                 // The dialog is closed on every path, including when there is no network.
                 dialog.dismiss();
@@ -289,7 +288,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
      */
     public final void openFavoriteDetail(int position, FavoriteTypeAdapter adapter) {
         FavoriteEntity selectedIndex = adapter.getItem(position);
-        ApiService apiService = ((BaseApplication) getApplicationContext()).b().h().a(ApiService.class);
+        ApiService apiService = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
         Map map = new HashMap<String, String>();
         map.put("userId", UserSession.getUserId());
         map.put("categoryId", selectedIndex.getId());
@@ -315,12 +314,12 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                                 FavoriteDetailEntity.DataBean bookData = detail.getData().get(0);
                                 String bookId = bookData.getId();
                                 //跳转H5阅读
-                                final String url = "https://reader.example/#/chapter?token=" + UserCache.getInstance().getString("token") + "&userId=" + UserCache.getInstance().getString("userId") + "&type=collect&themeId=" + bookId + "&mapId=" + selectedIndex.getId();
+                                final String url = "https://reader.example/#/chapter?token=" + UserSession.getToken() + "&userId=" + UserSession.getUserId() + "&type=collect&themeId=" + bookId + "&mapId=" + selectedIndex.getId();
                                 Intent intent = new Intent(MyFavoriteTypeListActivity.this, H5Activity.class);
                                 intent.putExtra("pageUrl", url);
                                 startActivity(intent);
                             } else {
-                                final String url = "https://reader.example/#/chapter?token=" + UserCache.getInstance().getString("token") + "&userId=" + UserCache.getInstance().getString("userId") + "&type=collect&mapId=" + selectedIndex.getId();
+                                final String url = "https://reader.example/#/chapter?token=" + UserSession.getToken() + "&userId=" + UserSession.getUserId() + "&type=collect&mapId=" + selectedIndex.getId();
                                 Intent intent = new Intent(MyFavoriteTypeListActivity.this, H5Activity.class);
                                 intent.putExtra("pageUrl", url);
                                 startActivity(intent);
@@ -330,7 +329,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils2.show(MyFavoriteTypeListActivity.this, "网络异常，请检查网络");
+                        ToastUtils.showToast(MyFavoriteTypeListActivity.this, "网络异常，请检查网络");
                     }
                 });
     }
@@ -357,7 +356,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                     // an empty selection. The rename button is clickable only while exactly one
                     // row is selected.
                     FavoriteEntity selectedEntity = selectedList.get(0);
-                    ApiService apiService = ((BaseApplication) getApplicationContext()).b().h().a(ApiService.class);
+                    ApiService apiService = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
                     RenameCollectTypeRequest renameRequest = new RenameCollectTypeRequest();
                     // The id must be a decimal integer string, or parseInt throws
                     // NumberFormatException.
@@ -384,14 +383,14 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                                     // Leaves select mode and clears every selection, on success
                                     // and failure alike.
                                     finishTv.performClick();
-                                    ToastUtils2.show(MyFavoriteTypeListActivity.this, "完成重命名");
+                                    ToastUtils.showToast(MyFavoriteTypeListActivity.this, "完成重命名");
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     favoriteAdapter.notifyDataSetChanged();
                                     finishTv.performClick();
-                                    ToastUtils2.show(MyFavoriteTypeListActivity.this, throwable.getMessage());
+                                    ToastUtils.showToast(MyFavoriteTypeListActivity.this, throwable.getMessage());
                                 }
                             });
 
@@ -400,7 +399,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
             });
             dialog.show();
         } else {
-            ToastUtils2.show(this, "无网络时不能重命名");
+            ToastUtils.showToast(this, "无网络时不能重命名");
         }
     }
 
@@ -426,7 +425,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                 params.put("userId", UserSession.getUserId());
                 params.put("collectType", collectType);
                 params.put("sort", sortAscending ? "asc" : "desc");
-                f.loadFavoriteTypes(params);
+                mPresenter.loadFavoriteTypes(params);
                 break;
             case com.quaveno.net.R.id.back_button:
                 finish();

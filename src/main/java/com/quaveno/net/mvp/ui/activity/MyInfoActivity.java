@@ -12,13 +12,13 @@ import unnamed.DaggerMyInfoComponent;
 import unnamed.MyInfoView;
 
 /**
- * Wires its Dagger component and layout; setup does nothing beyond calling onDestroy on f.
+ * Wires its Dagger component and layout; setup does nothing beyond calling onDestroy on mPresenter.
  */
 public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyInfoView {
 
 
     @Override
-    public void j(@NonNull ActivityModule activityModule) {
+    public void setupActivityComponent(@NonNull ActivityModule activityModule) {
         DaggerMyInfoComponent
                 .builder()
                 .activityModule(activityModule)
@@ -28,23 +28,23 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
     }
 
     @Override
-    public int m(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427375;
     }
 
     @Override
-    public void g(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Called during setup, right after the activity is created.
-        f.onDestroy();
+        mPresenter.onDestroy();
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void e() {
+    public void hideLoading() {
 
     }
 }

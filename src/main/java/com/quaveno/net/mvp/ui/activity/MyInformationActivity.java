@@ -27,11 +27,10 @@ import unnamed.DaggerMyInformationComponent;
 import unnamed.MyInformationComponent;
 import unnamed.MyInformationView;
 import unnamed.RenameDialog;
-import unnamed.ToastUtils2;
 import unnamed.UserSession;
 import unnamed.JsonUtils;
-import unnamed.UserHelper;
-import unnamed.hc0;
+import unnamed.ActivityModule;
+import unnamed.ToastUtils;
 
 /**
  * Screen showing the saved user's account, nickname, email and mobile. Only the nickname can be
@@ -68,7 +67,7 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
         title.setText("我的信息");
         // Values come from the locally saved user info, not from the server, so the screen shows
         // whatever was last saved.
-        UserInfoEntity userInfoEntity = UserHelper.getUserInfo(this);
+        UserInfoEntity userInfoEntity = UserSession.getUserInfo(this);
         accountTv.setText(userInfoEntity.getUserId());
         nickNameTv.setText(userInfoEntity.getNickName());
         emailTv.setText(userInfoEntity.getEmail());
@@ -76,7 +75,7 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
     }
 
     @Override
-    public void setupActivityComponent(hc0 appComponent) {
+    public void setupActivityComponent(ActivityModule appComponent) {
         MyInformationComponent.Builder builder = DaggerMyInformationComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.view(this);
@@ -84,12 +83,12 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void e() {
+    public void hideLoading() {
 
     }
 
@@ -108,7 +107,7 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
                         // The success path stores this entered value. Nothing is taken from the
                         // response body.
                         final String  nickName = rename;
-                        ApiService apiService = ((BaseApplication) getApplicationContext()).b().h().a(ApiService.class);
+                        ApiService apiService = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
                         ModifyUserInfoEntityRequest request = new ModifyUserInfoEntityRequest();
                         request.setUserId(UserSession.getUserId());
                         request.setNickName(rename);
@@ -126,11 +125,11 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
                                         // The saved entity is read again, given the new nickname
                                         // and written back, so later reads through UserHelper
                                         // return the new name.
-                                        UserInfoEntity userInfoEntity = UserHelper.getUserInfo(MyInformationActivity.this);
+                                        UserInfoEntity userInfoEntity = UserSession.getUserInfo(MyInformationActivity.this);
                                         userInfoEntity.setNickName(nickName);
                                         nickNameTv.setText(userInfoEntity.getNickName());
-                                        UserHelper.saveUserInfo(MyInformationActivity.this,userInfoEntity) ;
-                                        ToastUtils2.showToast(MyInformationActivity.this, "修改昵称成功");
+                                        UserSession.saveUserInfo(MyInformationActivity.this,userInfoEntity) ;
+                                        ToastUtils.showToast(MyInformationActivity.this, "修改昵称成功");
                                         // Posted under the tag REFRESH_MINE_INFO for any
                                         // subscriber registered on that tag.
                                         EventBus.getDefault().post("", "REFRESH_MINE_INFO");
@@ -146,7 +145,7 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
                                         // open.
                                         if (throwable instanceof HttpResultException) {
                                             String errMessage = ((HttpResultException) throwable).getErrorInfo().getErrMessage();
-                                            ToastUtils2.showToast(MyInformationActivity.this, errMessage);
+                                            ToastUtils.showToast(MyInformationActivity.this, errMessage);
                                         }
 
                                     }

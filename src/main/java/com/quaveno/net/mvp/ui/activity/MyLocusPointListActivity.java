@@ -34,9 +34,10 @@ import unnamed.LocusHelper;
 import unnamed.MyLocusPointListComponent;
 import unnamed.MyLocusPointListView;
 import unnamed.RenameDialog;
-import unnamed.ToastUtils2;
-import unnamed.gb0;
-import unnamed.hc0;
+import com.gyf.immersionbar.ImmersionBar;
+import unnamed.ActivityModule;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 /**
  * Lists locus entries for one firstType/secondType pair taken from the intent. Supports sorting by
@@ -100,12 +101,12 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
         locusEntities.clear();
         // editMode is static, so adapter.editMode in the click handler refers to this same field.
         MyLocusPointListAdapter.editMode = false;
-        gb0 bar = gb0.l0(this);
-        bar.T();
-        bar.f0(Color.WHITE);
-        bar.g0(true);
-        bar.i(true);
-        bar.G();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.transparentStatusBar();
+        bar.statusBarColorInt(Color.WHITE);
+        bar.statusBarDarkFont(true);
+        bar.fitsSystemWindows(true);
+        bar.init();
 
         // Must run before any click handler, since they all use adapter.
         initRecycler();
@@ -120,18 +121,18 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void e() {
+    public void hideLoading() {
 
     }
 
     public void startIntent(Intent intent) {
         IntentUtils.checkNotNull(intent);
-        ToastUtils2.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public void exit() {
@@ -139,7 +140,7 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
     }
 
     @Override
-    public void setupActivityComponent(hc0 appComponent) {
+    public void setupActivityComponent(ActivityModule appComponent) {
         MyLocusPointListComponent.Builder builder = DaggerMyLocusPointListComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.view(this);
@@ -230,7 +231,7 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
                 dialog.show();
                 break;
             case R.id.display_ll:
-                ToastUtils2.showToast(this, "正在建设中");
+                ToastUtils.showToast(this, "正在建设中");
                 break;
             case R.id.map_ll:
                 startIntent(new Intent(this,LocusPointListMapActivity.class));
@@ -248,9 +249,9 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
                 }
 
                 if (selected.size() == 0) {
-                    ToastUtils2.showToast(this, "请选择一个数据");
+                    ToastUtils.showToast(this, "请选择一个数据");
                 } else if (selected.size() > 1) {
-                    ToastUtils2.showToast(this, "不支持修改多个，请选择单个数据");
+                    ToastUtils.showToast(this, "不支持修改多个，请选择单个数据");
                 } else {
                     RenameDialog renameDialog = new RenameDialog(this, "修改名称");
                     renameDialog.setOnRenameListener(new RenameDialog.OnRenameListener() {
@@ -266,9 +267,9 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
                                 LocusHelper.getInstance(MyLocusPointListActivity.this).update(locusEntity);
                                 renameDialog.dismiss();
                                 getAdapter(MyLocusPointListActivity.this).notifyDataSetChanged();
-                                ToastUtils2.showToast(MyLocusPointListActivity.this, "完成重命名");
+                                ToastUtils.showToast(MyLocusPointListActivity.this, "完成重命名");
                             }else {
-                                ToastUtils2.showToast(MyLocusPointListActivity.this, "完成重命名");
+                                ToastUtils.showToast(MyLocusPointListActivity.this, "完成重命名");
                             }
                         }
                     });

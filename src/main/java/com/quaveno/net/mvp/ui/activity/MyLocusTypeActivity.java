@@ -35,8 +35,9 @@ import unnamed.IntentUtils;
 import unnamed.LocusDbManager;
 import unnamed.MyLocusTypeView;
 import unnamed.RenameDialog;
-import unnamed.ToastUtils2;
-import unnamed.gb0;
+import com.gyf.immersionbar.ImmersionBar;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 /**
  * Screen listing the locus types under one parent type, with sorting, multi-select, delete and
@@ -107,12 +108,12 @@ public class MyLocusTypeActivity extends BaseActivity<MyLocusTypePresenter> impl
         // static and is reset for the same reason.
         locusTypes.clear();
         MyLocusTypeListAdapter.editMode = false;
-        gb0 bar = gb0.l0(this);
-        bar.T();
-        bar.f0(-1);
-        bar.g0(true);
-        bar.i(true);
-        bar.G();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.transparentStatusBar();
+        bar.statusBarColorInt(-1);
+        bar.statusBarDarkFont(true);
+        bar.fitsSystemWindows(true);
+        bar.init();
         initRecyclerView();
         Intent intent = getIntent();
         // Defaults to 0 when the caller passes no "typeid" extra. Loading then queries type 0.
@@ -238,9 +239,9 @@ public class MyLocusTypeActivity extends BaseActivity<MyLocusTypePresenter> impl
                 }
                 // Rename needs exactly one selected row. Zero or several only show a toast.
                 if(selected.size() == 0){
-                    ToastUtils2.showToast(this, "请选择一个数据");
+                    ToastUtils.showToast(this, "请选择一个数据");
                 } else if(selected.size() > 1){
-                    ToastUtils2.showToast(this, "不支持修改多个，请选择单个数据");
+                    ToastUtils.showToast(this, "不支持修改多个，请选择单个数据");
                 } else {
                     RenameDialog renameDialog = new RenameDialog(this, "修改轨迹名称");
                     renameDialog.setListener(new RenameDialog.Listener() {
@@ -254,9 +255,9 @@ public class MyLocusTypeActivity extends BaseActivity<MyLocusTypePresenter> impl
                                 LocusDbManager.getInstance(MyLocusTypeActivity.this).update(typeEntity);
                                 renameDialog.dismiss();
                                 adapter.notifyDataSetChanged();
-                                ToastUtils2.showToast(MyLocusTypeActivity.this, "完成重命名");
+                                ToastUtils.showToast(MyLocusTypeActivity.this, "完成重命名");
                             } else {
-                                ToastUtils2.showToast(MyLocusTypeActivity.this, "完成重命名");
+                                ToastUtils.showToast(MyLocusTypeActivity.this, "完成重命名");
                             }
                         }
                     });
@@ -277,9 +278,9 @@ public class MyLocusTypeActivity extends BaseActivity<MyLocusTypePresenter> impl
     }
 
     public void startIntent(Intent intent) {
-        // IntentUtils adjusts the flags, and ToastUtils2 then starts the activity.
+        // IntentUtils adjusts the flags, and ArmsUtils then starts the activity.
         IntentUtils.addFlags(intent);
-        ToastUtils2.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public void closePage() {

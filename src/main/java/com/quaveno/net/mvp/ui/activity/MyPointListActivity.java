@@ -65,9 +65,10 @@ import unnamed.NetworkUtil;
 import unnamed.PointApiService;
 import unnamed.PointDao;
 import unnamed.RenameDialog;
-import unnamed.ToastUtils2;
 import unnamed.UserSession;
-import unnamed.gb0;
+import com.gyf.immersionbar.ImmersionBar;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 /**
  * Lists the points of one category, merging rows from the local PointDao with the server's list.
@@ -236,7 +237,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                 if (NetworkUtil.isConnected(MyPointListActivity.this)) {
 
                     if (pointIds.size() > 0) {
-                        PointApiService service = ((BaseApplication) getApplicationContext()).b().h().a(PointApiService.class);
+                        PointApiService service = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
 
                         DeletedPointListRequest deletedPointListRequest = new DeletedPointListRequest();
                         deletedPointListRequest.setPointIds(pointIds);
@@ -293,7 +294,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
 
         PointDao.getInstance(this).update(selectedPoint);
 
-        ToastUtils2.show(this, "下载成功");
+        ToastUtils.showToast(this, "下载成功");
 
         loadPoints();
 
@@ -314,7 +315,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
 
         // The field is set here. renameSelectedPoint uses it, so loadPoints must run before any
         // rename. g does this.
-        pointService = ((BaseApplication) getApplicationContext()).b().h().a(PointApiService.class);
+        pointService = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
         pointService.getPointList(typeId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -537,7 +538,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
     }
 
     @Override
-    public void g(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         //放开线程策略限制
         if (Build.VERSION.SDK_INT > 9) {
@@ -551,12 +552,12 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
         pointCache.clear();
         MyPointListAdapter.editMode = false;
         //////////////////////////状态栏设置/////////////////////////
-        gb0 immersionBar = gb0.l0(this);
-        immersionBar.T();
-        immersionBar.f0(-1);
-        immersionBar.g0(true);
-        immersionBar.i(true);
-        immersionBar.G();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColorInt(-1);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         ////////////////////////////////////////////////////////////
 
         initPointList();
@@ -585,18 +586,18 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void e() {
+    public void hideLoading() {
 
     }
 
     public void launchIntent(Intent intent) {
         IntentUtils.prepare(intent);
-        ToastUtils2.toastIntent(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public void closePage() {
@@ -604,7 +605,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
     }
 
     @Override
-    public void j(ActivityModule activityModule) {
+    public void setupActivityComponent(ActivityModule activityModule) {
         MyPointListComponent.Builder builder = ComponentFactory.builder();
         builder.setModule(activityModule);
         builder.setView(this);
@@ -612,7 +613,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
     }
 
     @Override
-    public int m(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427379;
     }
 
@@ -624,7 +625,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
     public final void renameSelectedPoint() {
 
         if(!NetworkUtil.isConnected(this)){
-            ToastUtils2.show(this, "无网络时不能重命名");
+            ToastUtils.showToast(this, "无网络时不能重命名");
             return;
         }
 
@@ -640,9 +641,9 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
         }
 
         if (checkedList.size() == 0) {
-            ToastUtils2.show(this, "请选择一个存点");
+            ToastUtils.showToast(this, "请选择一个存点");
         } else if (checkedList.size() > 1) {
-            ToastUtils2.show(this, "不支持修改多个，请选择单个村存点");
+            ToastUtils.showToast(this, "不支持修改多个，请选择单个村存点");
         } else {
 
             RenameDialog renameDialog = new RenameDialog(this, "修改存点名称");
@@ -693,7 +694,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                                         pointAdapter.notifyDataSetChanged();
                                         finishTv.performClick();
 
-                                        ToastUtils2.show(MyPointListActivity.this, "完成重命名");
+                                        ToastUtils.showToast(MyPointListActivity.this, "完成重命名");
 
                                     }
                                 }, new Consumer<Throwable>() {
@@ -702,14 +703,14 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                                         pointAdapter.notifyDataSetChanged();
                                         finishTv.performClick();
 
-                                        ToastUtils2.show(MyPointListActivity.this, "完成重命名");
+                                        ToastUtils.showToast(MyPointListActivity.this, "完成重命名");
                                     }
                                 });
                     } else {
 
                         finishTv.performClick();
 
-                        ToastUtils2.show(MyPointListActivity.this, "完成重命名");
+                        ToastUtils.showToast(MyPointListActivity.this, "完成重命名");
                     }
                 }
             });
@@ -775,7 +776,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
 
                     if(pointType == null){
                         LoadingController.LoadingIndicator.hide();
-                        ToastUtils2.show(MyPointListActivity.this, "数据错误");
+                        ToastUtils.showToast(MyPointListActivity.this, "数据错误");
                         return;
                     }
 
@@ -785,7 +786,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
 
                     if (cCategoryId == null) {
                         LoadingController.LoadingIndicator.hide();
-                        ToastUtils2.show(MyPointListActivity.this, "数据错误");
+                        ToastUtils.showToast(MyPointListActivity.this, "数据错误");
                         return;
                     }
 
@@ -813,7 +814,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
 
                     allPoint.setPointList(pointList);
 
-                    ((BaseApplication) getApplicationContext()).b().h().a(PointApiService.class).createType(JsonUtils.toJson(allPoint))
+                    ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class).createType(JsonUtils.toJson(allPoint))
                             .subscribeOn(Schedulers.io())
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -821,7 +822,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                                 @Override
                                 public void accept(HttpResult<PointTypeAllEntity> result) throws Exception {
                                     if (result.getCode() == 200) {
-                                        ToastUtils2.show(MyPointListActivity.this, "上传完成");
+                                        ToastUtils.showToast(MyPointListActivity.this, "上传完成");
 
 
                                         PointTypeAllEntity allEntity = result.getData();
@@ -878,13 +879,13 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     LoadingController.LoadingIndicator.hide();
-                                    ToastUtils2.show(MyPointListActivity.this, "上传失败");
+                                    ToastUtils.showToast(MyPointListActivity.this, "上传失败");
                                 }
                             });
 
                 } else {
 
-                    PointApiService service = ((BaseApplication) getApplicationContext()).b().h().a(PointApiService.class);
+                    PointApiService service = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
                     selectedPoint.setUserId(UserSession.getUserId());
                     selectedPoint.setIsEdit(0);
 
@@ -900,7 +901,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                                 @Override
                                 public void accept(HttpResult<PointEntity> result) throws Exception {
                                     if (result.getCode() == 200) {
-                                        ToastUtils2.show(MyPointListActivity.this, "上传完成");
+                                        ToastUtils.showToast(MyPointListActivity.this, "上传完成");
 
                                         PointEntity modifiedPoint = result.getData();
 
@@ -919,7 +920,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     LoadingController.LoadingIndicator.hide();
-                                    ToastUtils2.show(MyPointListActivity.this, "上传失败");
+                                    ToastUtils.showToast(MyPointListActivity.this, "上传失败");
                                 }
                             });
                 }
@@ -945,7 +946,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
         for (int i = 0; i < annexList.size(); i++) {
             String fileUrl = annexList.get(i).getNativeUrl();
 
-            PointApiService service = ((BaseApplication) getApplicationContext()).b().h().a(PointApiService.class);
+            PointApiService service = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
 
             File file = new File(fileUrl);
             RequestBody filePart = RequestBody.create(MediaType.parse("multipart/form-data"), file);

@@ -55,14 +55,12 @@ import retrofit2.Response;
 
 import unnamed.MyPointTypeView;
 import unnamed.PointApiService;
-import unnamed.UserCache;
-import unnamed.StatusBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.ActivityModule;
 import unnamed.DaggerActivityComponent;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingController;
 import unnamed.RenameDialog;
-import unnamed.ToastUtils2;
 import unnamed.PointDbManager;
 import unnamed.ActivityComponent;
 import unnamed.PointDao;
@@ -71,6 +69,8 @@ import unnamed.CategoryRepository;
 import unnamed.UserSession;
 import unnamed.NetworkUtil;
 import unnamed.JsonUtils;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 /**
  * Lists point categories built from local categories plus server categories that have no local
@@ -168,12 +168,12 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
         // still null until setupList runs.
         adapter.editMode = false;
         // 初始化沉浸式
-        StatusBarStyler statusBar = StatusBarStyler.of(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.transparentStatusBar();
-        statusBar.barColor(Color.WHITE);
-        statusBar.darkIcons(true);
+        statusBar.barColorInt(Color.WHITE);
+        statusBar.statusBarDarkFont(true);
         statusBar.fitsSystemWindows(true);
-        statusBar.apply();
+        statusBar.init();
         // setupList must run before loadTypes, because the load callbacks click finishTv and that
         // handler uses the adapter.
         setupList();
@@ -220,7 +220,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
         typeId = getIntent().getIntExtra("typeId", 1);
         typeService = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager()
                 .obtainRetrofitService(PointApiService.class);
-        String userId = UserCache.getInstance().getString("userId");
+        String userId = UserSession.getUserId();
         // The second subscribeOn makes doOnSubscribe, and so the loading dialog, run on the main
         // thread, while the request still subscribes on io.
         typeService.getPointTypes(userId, typeId).subscribeOn(Schedulers.io())
@@ -409,7 +409,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
 
     public void launchIntent(Intent intent) {
         IntentUtils.checkNotNull(intent);
-        ToastUtils2.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @OnClick({R.id.back_iv, R.id.sort_ll, R.id.choose_tv, R.id.finish_tv, R.id.choose_all_tv, R.id.deleted_ll, R.id.display_ll,
@@ -608,7 +608,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
         }
         // The toast and refresh event are posted right away and do not wait for the requests
         // started above.
-        ToastUtils2.show(this, "显示完成，请到首页查看");
+        ToastUtils.showToast(this, "显示完成，请到首页查看");
         EventBus.getDefault().post("", "NAVIGATION_REFRESH_POINT");
     }
 
@@ -623,7 +623,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
         }
         Long cateId = selectedType.getCCategoryId();
         if(cateId==null) {
-            ToastUtils2.show(this, "数据错误");
+            ToastUtils.showToast(this, "数据错误");
             return;
         }
         // The loading dialog shown here is dismissed only in the upload callbacks below.
@@ -670,7 +670,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                             @Override
                             public void accept(HttpResult<PointTypeAllEntity> result) throws Exception {
                                 if(result.getCode()==200) {
-                                    ToastUtils2.show(MyPointTypeActivity.this, "上传完成");
+                                    ToastUtils.showToast(MyPointTypeActivity.this, "上传完成");
                                     PointTypeAllEntity temp = result.getData();
                                     // The local row is rewritten under its existing local id, with
                                     // server fields and all three flags false.
@@ -707,7 +707,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 LoadingController.instance.dismiss();
-                                ToastUtils2.show(MyPointTypeActivity.this, "上传失败");
+                                ToastUtils.showToast(MyPointTypeActivity.this, "上传失败");
                             }
                         });
             }
@@ -794,13 +794,13 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                         }
                         // The list is reloaded whether the download succeeds or fails.
                         loadTypes();
-                        ToastUtils2.show(MyPointTypeActivity.this, "下载成功");
+                        ToastUtils.showToast(MyPointTypeActivity.this, "下载成功");
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadTypes();
-                        ToastUtils2.show(MyPointTypeActivity.this, "下载失败");
+                        ToastUtils.showToast(MyPointTypeActivity.this, "下载失败");
                     }
                 });
     }
@@ -811,7 +811,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
      */
     public final void renameSelectedType() {
         if (!NetworkUtil.isConnected(this)) {
-            ToastUtils2.show(this, "无网络时不能重命名");
+            ToastUtils.showToast(this, "无网络时不能重命名");
             return;
         }
         List<PointTypeEntity> selectedList = new ArrayList<>();
@@ -823,9 +823,9 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
             }
         }
         if (selectedList.size() == 0) {
-            ToastUtils2.show(this, "请选择一个分类");
+            ToastUtils.showToast(this, "请选择一个分类");
         } else if (selectedList.size() > 1) {
-            ToastUtils2.show(this, "不支持修改多个，请选择单个分类");
+            ToastUtils.showToast(this, "不支持修改多个，请选择单个分类");
         } else {
             RenameDialog dialog = new RenameDialog(this);
             dialog.setListener(new RenameDialog.OnRenameListener() {
@@ -867,20 +867,20 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                                         }
                                         adapter.notifyDataSetChanged();
                                         finishTv.performClick();
-                                        ToastUtils2.show(MyPointTypeActivity.this, "完成重命名");
+                                        ToastUtils.showToast(MyPointTypeActivity.this, "完成重命名");
                                     }
                                 }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         adapter.notifyDataSetChanged();
                                         finishTv.performClick();
-                                        ToastUtils2.show(MyPointTypeActivity.this, "完成重命名");
+                                        ToastUtils.showToast(MyPointTypeActivity.this, "完成重命名");
                                     }
                                 });
                     } else {
                         adapter.notifyDataSetChanged();
                         finishTv.performClick();
-                        ToastUtils2.show(MyPointTypeActivity.this, "完成重命名");
+                        ToastUtils.showToast(MyPointTypeActivity.this, "完成重命名");
                     }
 
                 }

@@ -46,10 +46,9 @@ import org.simple.eventbus.EventBus;
 
 import unnamed.PointApiService;
 import unnamed.PointListMapView;
-import unnamed.gb0;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.ActivityModule;
 import unnamed.PointListMapComponent;
-import unnamed.ToastUtils2;
 import unnamed.PointDbManager;
 import unnamed.RoadBookDbManager;
 import unnamed.PointListMapInjector;
@@ -60,6 +59,8 @@ import unnamed.DistanceCalculator;
 import unnamed.CacheUtils;
 import unnamed.NetworkUtil;
 import unnamed.JsonUtils;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 /**
  * Map screen for the points held in MyPointListActivity.pointCache. Tapping a marker selects it
@@ -154,7 +155,7 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
 
     public void handleIntent(Intent intent) {
         IntentUtils.checkNotNull(intent);
-        ToastUtils2.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public final void showLookMenu(Marker marker) {
@@ -201,15 +202,15 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
     }
 
     @Override
-    public void g(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // 沉浸式状态栏
-        gb0 mImmersionBar = gb0.l0(this);
-        mImmersionBar.T();
-        mImmersionBar.f0(getResources().getColor(R.color.mine_text_color));
-        mImmersionBar.g0(true);
-        mImmersionBar.i(true);
-        mImmersionBar.G();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.statusBarColorInt(getResources().getColor(R.color.mine_text_color));
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.init();
         String type_title = getIntent().getStringExtra("type_title");
         titleTv.setText(type_title);
         // mapView.onCreate must run before initMap calls getMap. initMap must run before
@@ -247,15 +248,15 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
     }
 
     @Override
-    public void e() {
+    public void hideLoading() {
     }
 
     @Override
-    public void j(ActivityModule module) {
+    public void setupActivityComponent(ActivityModule module) {
         PointListMapInjector.Builder builder = PointListMapComponent.builder();
         builder.module(module);
         builder.view(this);
@@ -264,7 +265,7 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
     }
 
     @Override
-    public int m(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_point_list_map;
     }
 
@@ -302,7 +303,7 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
                     mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(mIntent);
                 } else {
-                    ToastUtils2.showToast(this, "未定位");
+                    ToastUtils.showToast(this, "未定位");
                 }
                 break;
             case R.id.back_iv:
@@ -349,7 +350,7 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
                 List<String> images = new ArrayList<>();
                 List<PointEntity.AnnexListBean> annexList = selectedPoint.getAnnexList();
                 if (annexList == null || annexList.size() == 0) {
-                    ToastUtils2.showToast(this, "该存点无相关素材");
+                    ToastUtils.showToast(this, "该存点无相关素材");
                     return;
                 }
                 for (int i = 0; i < annexList.size(); i++) {
@@ -418,7 +419,7 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
                     .subscribe(new Consumer<HttpResult<String>>() {
                         @Override
                         public void accept(HttpResult<String> stringHttpResult) throws Exception {
-                            ToastUtils2.showToast(PointListMapActivity.this, "删除完成");
+                            ToastUtils.showToast(PointListMapActivity.this, "删除完成");
                             // Listeners subscribed to the "MAP_DELETED_POINT" tag are notified
                             // after a successful server delete. The payload is an empty string.
                             EventBus.getDefault().post("", "MAP_DELETED_POINT");

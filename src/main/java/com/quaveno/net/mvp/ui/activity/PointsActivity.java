@@ -35,7 +35,7 @@ public class PointsActivity extends com.quaveno.net.mvp.ui.activity.MBaseActivit
     public TextView activityTitle;
 
     @Override
-    public void g(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Must run after binding has set back_iv, or the listener cannot be attached.
         back_iv.setOnClickListener(this);
         activityTitle.setText("我的存点");
@@ -48,22 +48,22 @@ public class PointsActivity extends com.quaveno.net.mvp.ui.activity.MBaseActivit
     }
 
     @Override
-    public int m(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_points;
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void e() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void j(ActivityModule module) {
+    public void setupActivityComponent(ActivityModule module) {
         PointsInjector.Builder builder = PointsComponent.builder();
         builder.module(module);
         builder.view(this);

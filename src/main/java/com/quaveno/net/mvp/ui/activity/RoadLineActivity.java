@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-import unnamed.ApplicationComponent;
+import unnamed.ActivityModule;
 import unnamed.CacheUtils;
 import unnamed.DaggerRoadLineComponent;
 import unnamed.DataCache;
@@ -80,8 +80,9 @@ import unnamed.PointDbManager;
 import unnamed.RoadBookDbManager;
 import unnamed.RoadLineComponent;
 import unnamed.RoadLineView;
-import unnamed.SystemBarHelper;
-import unnamed.ToastUtils2;
+import com.gyf.immersionbar.ImmersionBar;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 /**
  * Map screen for the points of one category (curTypeId). It shows them as markers, selects one
@@ -302,13 +303,13 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         if (!LocationHolder.isLocationEnabled(this)) {
-            ToastUtils2.showToast(this, "需手机开启定位才能使用！");
+            ToastUtils.showToast(this, "需手机开启定位才能使用！");
         }
 
-        SystemBarHelper systemBar = SystemBarHelper.with(this);
+        ImmersionBar systemBar = ImmersionBar.with(this);
         systemBar.transparentBar();
-        systemBar.barColor(getResources().getColor(R.color.bar_color));
-        systemBar.darkIcon(false);
+        systemBar.barColorInt(getResources().getColor(R.color.bar_color));
+        systemBar.statusBarDarkFont(false);
         systemBar.init();
         // mapView.onCreate must run before initMap calls getMap(). The intent extras are read
         // before loadPoints, because loading filters by curTypeId.
@@ -368,10 +369,10 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                     return;
                 }
                 int statusH;
-                if (SystemBarHelper.hasNotchScreen(RoadLineActivity.this)) {
-                    statusH = SystemBarHelper.getNotchHeight(RoadLineActivity.this);
+                if (ImmersionBar.hasNotchScreen(RoadLineActivity.this)) {
+                    statusH = ImmersionBar.getNotchHeight(RoadLineActivity.this);
                 } else {
-                    statusH = SystemBarHelper.getStatusBarHeight(RoadLineActivity.this);
+                    statusH = ImmersionBar.getStatusBarHeight(RoadLineActivity.this);
                 }
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) messageTv.getLayoutParams();
                 // Pushes the message below the notch height on notched screens, otherwise below
@@ -389,7 +390,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(@NonNull ApplicationComponent appComponent) {
+    public void setupActivityComponent(@NonNull ActivityModule appComponent) {
         RoadLineComponent.Builder builder = DaggerRoadLineComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -409,7 +410,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
 
     public void startIntent(Intent intent) {
         IntentUtils.launchIntent(intent);
-        ToastUtils2.dispatchIntent(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -619,7 +620,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                     .subscribe(new Consumer<HttpResult<String>>() {
                         @Override
                         public void accept(HttpResult<String> result) throws Exception {
-                            ToastUtils2.showToast(RoadLineActivity.this, "删除完成");
+                            ToastUtils.showToast(RoadLineActivity.this, "删除完成");
                         }
                     });
         }
@@ -841,7 +842,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                 List<String> imglist = new ArrayList<>();
                 List<PointEntity.AnnexListBean> annexList = selectedPoint.getAnnexList();
                 if (annexList == null || annexList.size() == 0) {
-                    ToastUtils2.showToast(this, "该存点无相关素材");
+                    ToastUtils.showToast(this, "该存点无相关素材");
                     return;
                 } else {
                     for (int j = 0; j < annexList.size(); j++) {
@@ -888,11 +889,11 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
             case R.id.navigation_look_point_tv: {
                 //查看存点
                 if (!LocationHolder.isLocationEnabled(this)) {
-                    ToastUtils2.showToast(this, "未定位");
+                    ToastUtils.showToast(this, "未定位");
                     return;
                 }
                 if (NavigationFragment.satelliteCount <= 0) {
-                    ToastUtils2.showToast(this, "未定位");
+                    ToastUtils.showToast(this, "未定位");
                     return;
                 }
                 // Both stores are emptied, then every point of this category is reinserted with
@@ -983,14 +984,14 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                 if (selectedMarkers.size() > 1) {
                     markersToPolyline(selectedMarkers);
                 } else {
-                    ToastUtils2.showToast(this, "请选择两个点");
+                    ToastUtils.showToast(this, "请选择两个点");
                 }
             }
             break;
             case R.id.edit_road_line_display_point_tv: {
                 //红色路线切换为灰色（隐藏），灰色切换为红色（显示）
                 if (selectedPolyline == null) {
-                    ToastUtils2.showToast(this, "请选择要操作的路线");
+                    ToastUtils.showToast(this, "请选择要操作的路线");
                     return;
                 }
                 int color = selectedPolyline.getColor();
@@ -1015,7 +1016,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
             case R.id.edit_road_line_delete_tv: {
                 //删除选中的路线
                 if (selectedPolyline == null) {
-                    ToastUtils2.showToast(this, "请选择要操作的路线");
+                    ToastUtils.showToast(this, "请选择要操作的路线");
                     return;
                 }
                 // The line is removed from the map and from both parallel lists at the same index.
@@ -1071,7 +1072,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
             refreshMarkerView((Marker) selectedMarkers.getMarkers().get(1), false);
             selectedMarkers.remove(1);
         }
-        ToastUtils2.showToast(this, "添加完成");
+        ToastUtils.showToast(this, "添加完成");
     }
 
 
@@ -1139,7 +1140,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
             case R.id.point_north_tv:
                 // North-up can only be toggled while phone location is enabled.
                 if (!LocationHolder.isLocationEnabled(this)) {
-                    ToastUtils2.showToast(this, "需手机开启定位才能使用！");
+                    ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;
                 }
                 if (mIsOpenNorth) {
@@ -1154,7 +1155,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                 //定位
 
                 if (!LocationHolder.isLocationEnabled(this)) {
-                    ToastUtils2.showToast(this, "需手机开启定位才能使用！");
+                    ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;
                 }
                 if (mIsOpenLocation) {

@@ -56,8 +56,9 @@ import unnamed.PointApiService;
 import unnamed.RenameDialog2;
 import unnamed.RoadBookDatabase;
 import unnamed.RoadLineListView;
-import unnamed.ToastUtils2;
-import unnamed.UserCache;
+import unnamed.UserSession;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> implements RoadLineListView {
 
@@ -112,12 +113,12 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
 
 
     @Override
-    public int m(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_roadline_list;
     }
 
     @Override
-    public void g(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Lets the current thread do any operation, including disk or network work, without
         // StrictMode flagging it.
         if (Build.VERSION.SDK_INT > 9) {
@@ -272,7 +273,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                 break;
             case 2131230856:
             case 2131231081:
-                ToastUtils2.showToast(this, "正在建设中...");
+                ToastUtils.showToast(this, "正在建设中...");
                 break;
             // Leaves edit mode, clears every selection and shows the list newest first.
             case R.id.finish_tv:
@@ -316,9 +317,9 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                     }
                 }
                 if (selectList.size() == 0) {
-                    ToastUtils2.showToast(this, "请选择一个路书");
+                    ToastUtils.showToast(this, "请选择一个路书");
                 } else if (selectList.size() > 1) {
-                    ToastUtils2.showToast(this, "不支持修改多个，请选择单个路书");
+                    ToastUtils.showToast(this, "不支持修改多个，请选择单个路书");
                 } else {
                     RenameDialog2 dialog = new RenameDialog2(this);
                     dialog.setListener(new RenameDialog2.Listener() {
@@ -390,7 +391,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                 if (NetworkUtil.isNetworkAvailable(RoadLineListActivity.this)) {
 
                     if (roadBookIds.size() > 0) {
-                        PointApiService api = ((BaseApplication) getApplicationContext()).b().h().a(PointApiService.class);
+                        PointApiService api = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
 
                         DeletedRoadLinesRequest request = new DeletedRoadLinesRequest();
                         request.setRoadbookIds(roadBookIds);
@@ -434,10 +435,10 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
         }
 
         if (!NetworkUtil.isNetworkAvailable(this)) {
-            ToastUtils2.showToast(this, "网络异常，请检查网络状况");
+            ToastUtils.showToast(this, "网络异常，请检查网络状况");
         }
 
-        PointApiService api = ((BaseApplication) this.getApplicationContext()).b().h().a(PointApiService.class);
+        PointApiService api = ((BaseApplication) this.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
         api.getRoadBook(currentRoadBook.getRoadbookId())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> LoadingController.LoadingIndicator.show(this))
@@ -461,14 +462,14 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                         }
                         // The list is reloaded whether or not the response code is 200.
                         loadRoadBooks();
-                        ToastUtils2.showToast(RoadLineListActivity.this, "下载成功");
+                        ToastUtils.showToast(RoadLineListActivity.this, "下载成功");
                     }
                 },
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable obj) throws Exception {
                                 loadRoadBooks();
-                                ToastUtils2.showToast(RoadLineListActivity.this, "下载失败");
+                                ToastUtils.showToast(RoadLineListActivity.this, "下载失败");
 
                             }
                         }
@@ -485,8 +486,8 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
         roadBookList.addAll(RoadBookDatabase.getInstance(this).queryAll());
 
         if (NetworkUtil.isNetworkAvailable(this)) {
-            PointApiService api = ((BaseApplication) this.getApplicationContext()).b().h().a(PointApiService.class);
-            api.getRoadBooks(UserCache.getInstance().get("userId"), 1, 1, 100)
+            PointApiService api = ((BaseApplication) this.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
+            api.getRoadBooks(UserSession.getUserId(), 1, 1, 100)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .doOnSubscribe(disposable -> LoadingController.LoadingIndicator.show(RoadLineListActivity.this))
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
@@ -554,18 +555,18 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
 
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void e() {
+    public void hideLoading() {
 
     }
 
     public void U(Intent intent) {
         IntentUtils.prepare(intent);
-        ToastUtils2.showIntent(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public void P() {
@@ -573,7 +574,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
     }
 
     @Override
-    public void j(ActivityModule activityModule) {
+    public void setupActivityComponent(ActivityModule activityModule) {
         DaggerActivityComponent
                 .builder()
                 .module(activityModule)
@@ -670,7 +671,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                     pt.setAnnexList(annexList);
                 }
 
-                PointApiService api = ((BaseApplication) getApplicationContext()).b().h().a(PointApiService.class);
+                PointApiService api = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
                 api.uploadRoadBook(JsonUtils.toJson(currentRoadBook))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
@@ -680,7 +681,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                                        public void accept(HttpResult<RoadBookEntity> obj) throws Exception {
 
                                            if (obj.getCode() == 200) {
-                                               ToastUtils2.showToast(RoadLineListActivity.this, "上传完成");
+                                               ToastUtils.showToast(RoadLineListActivity.this, "上传完成");
 
                                                // The server copy is stored under the existing local
                                                // cRoadbookId, and only when that local row exists.
@@ -700,7 +701,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                                 , new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable obj) throws Exception {
-                                        ToastUtils2.showToast(RoadLineListActivity.this, "上传失败");
+                                        ToastUtils.showToast(RoadLineListActivity.this, "上传失败");
                                     }
                                 }
                         );
@@ -726,7 +727,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
             // Only annexes that have a local file but no remote URL are sent, so annexes that were
             // already uploaded are not sent again.
             if (TextUtils.isEmpty(annexList.get(i).getAnnexUrl()) && !TextUtils.isEmpty(nativeUrl)) {
-                PointApiService api = ((BaseApplication) getApplicationContext()).b().h().a(PointApiService.class);
+                PointApiService api = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
                 File file = new File(nativeUrl);
 
                 RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);

@@ -54,9 +54,10 @@ import unnamed.RoadBookDbManager;
 import unnamed.RoadLineMapView;
 import unnamed.CacheUtils;
 import unnamed.DistanceCalculator;
-import unnamed.ToastUtils2;
-import unnamed.gb0;
-import unnamed.hc0;
+import com.gyf.immersionbar.ImmersionBar;
+import unnamed.ActivityModule;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 /**
  * Shows one road book on the map as markers and red polylines, and lets the user select a point to
@@ -105,18 +106,18 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
     public RoadBookEntity roadBook;
 
     @Override
-    public int m(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_map_road_line;
     }
 
     @Override
-    public void g(Bundle savedInstanceState) {
-        gb0 statusBar = gb0.l0(this);
-        statusBar.T();
-        statusBar.f0(getResources().getColor(R.color.color_333333));
-        statusBar.g0(true);
-        statusBar.i(true);
-        statusBar.G();
+    public void initData(Bundle savedInstanceState) {
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
+        statusBar.statusBarColorInt(getResources().getColor(R.color.color_333333));
+        statusBar.statusBarDarkFont(true);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
 
 
         roadBook = (RoadBookEntity) getIntent().getSerializableExtra("data");
@@ -132,10 +133,10 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
                 // Only a warning: the request is still sent with no network and fails into the
                 // empty error handler.
                 if (!NetworkUtil.isNetworkAvailable(this)) {
-                    ToastUtils2.showToast(this, "网络异常，请检查网络状况");
+                    ToastUtils.showToast(this, "网络异常，请检查网络状况");
                 }
                 //请求接口更新地图
-                ((BaseApplication) getApplicationContext()).b().h().a(PointApiService.class)
+                ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class)
                         .getRoadBook(roadBook.getRoadbookId())
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe(disposable -> {LoadingController.INSTANCE.show(RoadLineMapActivity.this);})
@@ -175,7 +176,7 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
     }
 
     @Override
-    public void j(hc0 component) {
+    public void setupActivityComponent(ActivityModule component) {
         ActivityComponent.Builder builder = ActivityComponents.builder();
         builder.activityModule(component);
         builder.activity(this);
@@ -183,12 +184,12 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void e() {
+    public void hideLoading() {
 
     }
 
@@ -214,7 +215,7 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
             case R.id.navigation_tv:
                 if (LocationHolder.isLocationEnabled(this) && NavigationFragment.satelliteCount > 0) {
                     if (selectedMarker == null) {
-                        ToastUtils2.showToast(this, "请选择目标点");
+                        ToastUtils.showToast(this, "请选择目标点");
                     } else {
                         List<PointEntity> pointList = roadBook.getPointList();
                         // Exactly one point, the one whose id matches the selected marker's
@@ -240,7 +241,7 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
                         startActivity(intent);
                     }
                 } else {
-                    ToastUtils2.showToast(this, "未定位");
+                    ToastUtils.showToast(this, "未定位");
                 }
                 break;
 
@@ -394,7 +395,7 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
 
     public void launchIntent(Intent intent) {
         IntentUtils.checkNotNull(intent);
-        ToastUtils2.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public final void drawPointMarkers() {

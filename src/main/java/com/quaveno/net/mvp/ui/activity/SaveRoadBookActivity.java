@@ -30,11 +30,10 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 import unnamed.PointApiService;
-import unnamed.UserCache;
+import unnamed.UserSession;
 import unnamed.ActivityModule;
 import unnamed.DataCache;
 import unnamed.TimeUtils;
-import unnamed.ToastUtils2;
 import unnamed.DaggerSaveRoadBookComponent;
 import unnamed.SaveRoadBookView;
 import unnamed.IntentUtils;
@@ -42,6 +41,8 @@ import unnamed.RoadBookDatabase;
 import unnamed.NetworkUtil;
 import unnamed.SaveRoadBookComponent;
 import unnamed.JsonUtils;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 /**
  * Saves the points and lines left in DataCache as a new local road book. If a road book was chosen
@@ -143,7 +144,7 @@ public class SaveRoadBookActivity extends MBaseActivity<SaveRoadBookPresenter> i
         }
         roadBook.setRoadbookName(roadBookName);
         roadBook.setRoadbookDesc(revisionEt.getText().toString());
-        roadBook.setUserId(UserCache.getInstance().getString("userId"));
+        roadBook.setUserId(UserSession.getUserId());
         roadBook.setPointList(pointList);
         roadBook.setLineList(lineList);
         roadBook.setCategory(pointType);
@@ -152,7 +153,7 @@ public class SaveRoadBookActivity extends MBaseActivity<SaveRoadBookPresenter> i
         // The new road book is inserted before the chosen one is deleted, so the old one is only
         // removed once the replacement is stored.
         RoadBookDatabase.getInstance(this).insert(roadBook);
-        ToastUtils2.show(this, "保存成功");
+        ToastUtils.showToast(this, "保存成功");
         if (chosenRoadBook != null){
             deleteRoadBook();
         }
@@ -218,6 +219,6 @@ public class SaveRoadBookActivity extends MBaseActivity<SaveRoadBookPresenter> i
 
     public void handleIntent(Intent intent) {
         IntentUtils.apply(intent);
-        ToastUtils2.process(intent);
+        ArmsUtils.startActivity(intent);
     }
 }

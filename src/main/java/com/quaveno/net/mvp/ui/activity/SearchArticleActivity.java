@@ -25,13 +25,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.UserCache;
-import unnamed.StatusBarStyler;
+import unnamed.UserSession;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.ActivityModule;
-import unnamed.ToastUtils;
 import unnamed.DaggerSearchArticleComponent;
 import unnamed.SearchArticleView;
 import unnamed.SearchArticleComponent;
+import unnamed.ToastUtils;
 
 /**
  * Searches articles by title in pages of pageSize. Load-more appends pages to the same list.
@@ -71,7 +71,7 @@ public class SearchArticleActivity extends BaseActivity<SearchArticlePresenter> 
     @Override
     public void initData(Bundle bundle) {
         initStatusBar();
-        queryParams.put("userId", UserCache.getInstance().getString("userId"));
+        queryParams.put("userId", UserSession.getUserId());
         queryParams.put("page", pageNo);
         queryParams.put("limit", pageSize);
         searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -99,7 +99,7 @@ public class SearchArticleActivity extends BaseActivity<SearchArticlePresenter> 
                 intent.putExtra("title", item.getTitle());
                 // The detail page receives the article id, the token and userId in its query
                 // string.
-                String pageUrl = "https://app.articles.example/#/articleDetails?articleId=" + item.getArticleId() + "&token=" + UserCache.getInstance().getString("token") + "&userId=" + UserCache.getInstance().getString("userId");
+                String pageUrl = "https://app.articles.example/#/articleDetails?articleId=" + item.getArticleId() + "&token=" + UserSession.getToken() + "&userId=" + UserSession.getUserId();
                 intent.putExtra("pageUrl", pageUrl);
                 startActivity(intent);
             }
@@ -119,7 +119,7 @@ public class SearchArticleActivity extends BaseActivity<SearchArticlePresenter> 
             queryParams.put("title", searchEt.getText().toString());
             mPresenter.searchArticle(queryParams);
         } else {
-            ToastUtils.show(this, "请输入要搜索的文章标题");
+            ToastUtils.showToast(this, "请输入要搜索的文章标题");
         }
         searchList.setAdapter(adapter);
     }
@@ -136,9 +136,9 @@ public class SearchArticleActivity extends BaseActivity<SearchArticlePresenter> 
     }
 
     public void initStatusBar() {
-        StatusBarStyler styler = StatusBarStyler.with(this);
+        ImmersionBar styler = ImmersionBar.with(this);
         styler.transparentStatusBar();
-        styler.statusBarColor(getResources().getColor(R.color.txt_white));
+        styler.statusBarColorInt(getResources().getColor(R.color.txt_white));
         styler.statusBarDarkFont(false);
         styler.init();
     }
@@ -160,7 +160,7 @@ public class SearchArticleActivity extends BaseActivity<SearchArticlePresenter> 
             if (articleListEntity.getData().size() == 10) adapter.loadMoreComplete();
             else adapter.loadMoreEnd();
         } else {
-            ToastUtils.show(this, "未搜索到相关内容，请更换关键字");
+            ToastUtils.showToast(this, "未搜索到相关内容，请更换关键字");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quaveno.net.mvp.ui.adapter;
 
+import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,7 +11,6 @@ import com.zhy.autolayout.R;
 import java.util.List;
 
 import unnamed.PointDao;
-import unnamed.ToastUtils2;
 
 /**
  * Point category rows with a model tag, a type label and a three-part count text ending in "/20".
@@ -25,7 +25,7 @@ public class ChoosePointTypeAdapter extends BaseQuickAdapter<PointTypeEntity,Bas
     public void convert(final BaseViewHolder holder, final PointTypeEntity item) {
         holder.setText(2131231359,item.getCateName());
         holder.setText(2131230874,item.getCreateTime());
-        if (!ToastUtils2.isEmpty(item.getModel())) {
+        if (!TextUtils.isEmpty(item.getModel())) {
             holder.setText(2131231104, "[" + item.getModel() + "]");
         }else {
             holder.setText(2131231104, "");

@@ -1,5 +1,6 @@
 package com.quaveno.net.mvp.ui.adapter;
 
+import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
@@ -11,7 +12,6 @@ import com.zhy.autolayout.R;
 import java.util.List;
 
 import unnamed.PointDao;
-import unnamed.ToastUtils2;
 
 /**
  * Binds one PointTypeEntity per row; also declares the listener interface that MyPointListAdapter
@@ -39,7 +39,7 @@ public class MyPointTypeAdapter extends BaseQuickAdapter<PointTypeEntity, BaseVi
         holder.setText(2131230874,item.getCreateTime());
         // A non-empty model is shown in brackets, e.g. "[A1]"; otherwise the field is cleared so a
         // recycled row shows nothing old.
-        if (!ToastUtils2.isEmpty(item.getModel())){
+        if (!TextUtils.isEmpty(item.getModel())){
             holder.setText(2131231104,"["+item.getModel()+"]");
         }else {
             holder.setText(2131231104,"");

@@ -35,9 +35,8 @@ import unnamed.CenterView;
 import unnamed.DaggerCenterComponent;
 import unnamed.IntentUtils;
 import unnamed.SupportFragmentManager;
-import unnamed.ToastUtils2;
-import unnamed.UserCache;
 import unnamed.UserSession;
+import unnamed.ArmsUtils;
 
 /**
  * Top-level tab: a strip of topic column titles over a pager with one EncyclopediaFragment per
@@ -159,11 +158,11 @@ public class CenterFragment extends BasePresenterFragment<CenterPresenter> imple
     }
 
     /**
-     * Runs IntentUtils.checkNotNull on the intent before passing it to ToastUtils2.startActivity.
+     * Runs IntentUtils.checkNotNull on the intent before passing it to ArmsUtils.startActivity.
      */
     public void dispatchIntent(Intent intent) {
         IntentUtils.checkNotNull(intent);
-        ToastUtils2.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -209,9 +208,9 @@ public class CenterFragment extends BasePresenterFragment<CenterPresenter> imple
                             intent_h5_.putExtra("pageUrl",
                                     new StringBuilder("https://app.example")
                                             .append("/#/releaseDynamic?token=")
-                                            .append(UserCache.getInstance().getString("token"))
+                                            .append(UserSession.getToken())
                                             .append("&userId=")
-                                            .append(UserCache.getInstance().getString("userId"))
+                                            .append(UserSession.getUserId())
                                             .append("&themeId=")
                                             .append(themeId)
                                             .append("&topicTypeParam=")

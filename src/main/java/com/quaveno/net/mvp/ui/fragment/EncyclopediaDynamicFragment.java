@@ -27,7 +27,7 @@ import unnamed.ActivityModule;
 import unnamed.BasePresenterFragment;
 import unnamed.DaggerEncyclopediaDynamicComponent;
 import unnamed.EncyclopediaDynamicView;
-import unnamed.UserCache;
+import unnamed.UserSession;
 
 /**
  * One category page under a column. It loads items for a typeId and opens each tapped item in
@@ -96,9 +96,9 @@ public class EncyclopediaDynamicFragment extends BasePresenterFragment<Encyclope
                                 .append("/#/chapterList?themeId=")
                                 .append(entity.getId())
                                 .append("&token=")
-                                .append(UserCache.getInstance().getString("token"))
+                                .append(UserSession.getToken())
                                 .append("&userId=")
-                                .append(UserCache.getInstance().getString("userId"))
+                                .append(UserSession.getUserId())
                                 .append("&topicTypeParam=")
                                 .append(entity.getName()).toString());
                 startActivity(intent_h5_);

@@ -37,10 +37,8 @@ import unnamed.BaseFragment;
 import unnamed.DaggerMineComponent;
 import unnamed.MineComponent;
 import unnamed.MineContractView;
-import unnamed.ToastUtils2;
-import unnamed.UserCache;
-import unnamed.UserHelper;
 import unnamed.UserSession;
+import unnamed.ToastUtils;
 
 /**
  * The profile tab shows the user name, the avatar and a menu list whose entries depend on whether
@@ -112,7 +110,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
      */
     public final void updateUserInfo() {
         List<String> data = new ArrayList<>();
-        UserInfoEntity userInfo = UserHelper.getUserInfo(getContext());
+        UserInfoEntity userInfo = UserSession.getUserInfo(getContext());
         if (userInfo != null) {
             username.setText(userInfo.getNickName());
             Glide.with(context).load(userInfo.getIcon()).into(avatar);
@@ -147,7 +145,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                             // Stored user info and the UserSession login flag are checked
                             // separately. Data opens only if UserSession also reports a login.
                             if (!UserSession.isLoggedIn()) {
-                                ToastUtils2.show(getFragmentContext(MineFragment.this), "用户未登录，请前往登录！");
+                                ToastUtils.showToast(getFragmentContext(MineFragment.this), "用户未登录，请前往登录！");
                                 return;
                             }
                             startActivity(new Intent(getActivity(), DataActivity.class));
@@ -164,16 +162,16 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                             // Token and userId are read at click time and placed after '#' in the
                             // URL. That puts them in the fragment, which the page's own script
                             // reads.
-                            String token1 = UserCache.getInstance().getString("token");
-                            String userId = UserCache.getInstance().getString("userId");
+                            String token1 = UserSession.getToken();
+                            String userId = UserSession.getUserId();
                             intent.putExtra("pageUrl", "https://h5.app.example/#/complaints?token=" + token1 + "&userId=" + userId);
                             startActivity(intent);
                             break;
                         case 4:
                             Intent intent2 = new Intent(getActivity(), H5Activity.class);
                             intent2.putExtra("title", "打赏捐助");
-                            String token2 = UserCache.getInstance().getString("token");
-                            String userId2 = UserCache.getInstance().getString("userId");
+                            String token2 = UserSession.getToken();
+                            String userId2 = UserSession.getUserId();
                             intent2.putExtra("pageUrl", "https://h5.app.example/#/exceptional?token=" + token2 + "&userId=" + userId2);
                             startActivity(intent2);
                             break;
@@ -202,16 +200,16 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                         case 1:
                             Intent intent = new Intent(getActivity(), H5Activity.class);
                             intent.putExtra("title", "投诉建议");
-                            String token1 = UserCache.getInstance().getString("token");
-                            String userId = UserCache.getInstance().getString("userId");
+                            String token1 = UserSession.getToken();
+                            String userId = UserSession.getUserId();
                             intent.putExtra("pageUrl", "https://h5.app.example/#/complaints?token=" + token1 + "&userId=" + userId);
                             startActivity(intent);
                             break;
                         case 2:
                             Intent intent2 = new Intent(getActivity(), H5Activity.class);
                             intent2.putExtra("title", "打赏捐助");
-                            String token2 = UserCache.getInstance().getString("token");
-                            String userId2 = UserCache.getInstance().getString("userId");
+                            String token2 = UserSession.getToken();
+                            String userId2 = UserSession.getUserId();
                             intent2.putExtra("pageUrl", "https://h5.app.example/#/exceptional?token=" + token2 + "&userId=" + userId2);
                             startActivity(intent2);
                             break;

@@ -97,11 +97,11 @@ import unnamed.LocusTypeDbManager;
 import unnamed.NavigationView;
 import unnamed.PointDbManager;
 import unnamed.RoadBookDbManager;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.TimeUtils;
-import unnamed.ToastUtils2;
-import unnamed.UserCache;
 import unnamed.UserSession;
+import unnamed.ToastUtils;
+import unnamed.ArmsUtils;
 
 /**
  * Map screen that shows live location figures, records a track while marking is on, and guides to
@@ -451,10 +451,10 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.message_iv:
-                if (UserSession.isLogin()) {
+                if (UserSession.isLoggedIn()) {
                     Intent intent = new Intent(getActivity(), H5Activity.class);
                     intent.putExtra("title", "消息中心");
-                    intent.putExtra("pageUrl", "https://app.example/#/messageList?token=" + UserCache.getInstance().getString("token") + "&userId=" + UserCache.getInstance().getString("userId"));
+                    intent.putExtra("pageUrl", "https://app.example/#/messageList?token=" + UserSession.getToken() + "&userId=" + UserSession.getUserId());
                     startActivity(intent);
                 } else {
                     Intent intent = new Intent(getActivity(), LoginActivity.class);
@@ -594,7 +594,7 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
     public void initData(Bundle savedInstanceState) {
         ((Activity) mContext).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (!LocationHolder.isGpsEnabled(mContext))
-            ToastUtils2.showShort(mContext, "需手机开启定位才能使用！");
+            ToastUtils.showToast(mContext, "需手机开启定位才能使用！");
         // MapView needs onCreate before getMap is used in initMap.
         mapView.onCreate(savedInstanceState);
         initMap();
@@ -967,7 +967,7 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
                     return;
                 // The top margin is the navigation bar height if one exists, otherwise the status
                 // bar height.
-                int margin = StatusBarHelper.hasNavigationBar(getActivity()) ? StatusBarHelper.getNavigationBarHeight(getActivity()) : StatusBarHelper.getStatusBarHeight(getActivity());
+                int margin = ImmersionBar.hasNavigationBar(getActivity()) ? ImmersionBar.getNavigationBarHeight(getActivity()) : ImmersionBar.getStatusBarHeight(getActivity());
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) messageTv.getLayoutParams();
                 layoutParams.setMargins(0, margin, 0, 0);
                 messageTv.setLayoutParams(layoutParams);
@@ -1008,7 +1008,7 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
     }
 
     public void startIntentSafely(Intent intent) {
-        ToastUtils2.startIntent(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**

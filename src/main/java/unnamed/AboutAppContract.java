@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The about-app model: it makes no requests of its own.
+ */
+public interface AboutAppContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The about-app screen as its presenter sees it.
+ */
+public interface AboutAppView extends LoadingCallback {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.quaveno.net.mvp.model.PointsModel;
+import com.quaveno.net.mvp.presenter.PointsPresenter;
+import com.quaveno.net.mvp.ui.activity.PointsActivity;
+
+import dagger.internal.Preconditions;
+
+public final class PointsComponent implements PointsInjector {
+    private final ActivityModule appComponent;
+    private final PointsView view;
+
+    private PointsComponent(ActivityModule appComponent, PointsView view) {
+        this.appComponent = appComponent;
+        this.view = view;
+    }
+
+    public static PointsInjector.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(PointsActivity activity) {
+        PointsModel model = new PointsModel(appComponent.repositoryManager());
+        model.repositoryManager = appComponent.gson();
+        model.appContext = appComponent.application();
+        PointsPresenter presenter = new PointsPresenter(model, view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
+        activity.mPresenter = presenter;
+    }
+
+    private static final class Builder implements PointsInjector.Builder {
+        private ActivityModule appComponent;
+        private PointsView view;
+
+        @Override
+        public Builder module(ActivityModule module) {
+            appComponent = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public Builder view(PointsView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public PointsInjector build() {
+            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(view, PointsView.class);
+            return new PointsComponent(appComponent, view);
+        }
+    }
+}

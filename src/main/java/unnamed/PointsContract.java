@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The points hub model: it makes no requests of its own.
+ */
+public interface PointsContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The points hub screen as its presenter sees it.
+ */
+public interface PointsView extends LoadingCallback {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the MVPArms framework's AppLifecycles (not served).
+package unnamed;
+
+import android.app.Application;
+
+public interface AppLifecycle {
+    void onCreate(Application application);
+
+    void onTerminate(Application application);
+}
