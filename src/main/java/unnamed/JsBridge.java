@@ -189,6 +189,7 @@ public class JsBridge {
         //字段判空
         if (TextUtils.isEmpty(categoryId) || TextUtils.isEmpty(articleId)) {
             ToastUtils.showToast(context, "数据错误");
+            return;
         }
         //加载路书数据信息
         ApiService mRepositoryManager = ((BaseApplication) context.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
@@ -200,7 +201,7 @@ public class JsBridge {
         params.put("articleId", articleId);
         params.put("page", "1");
         params.put("limit", "200");
-        mRepositoryManager.fetchFavoriteDetail(params)
+        mRepositoryManager.loadFavoriteDetail(params)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -280,6 +281,7 @@ public class JsBridge {
         //字段判空
         if (aid == -1) {
             ToastUtils.showToast(context, "数据错误");
+            return;
         }
         //加载路书数据信息
         ThemeApiService mRepositoryManager = ((BaseApplication) context.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ThemeApiService.class);

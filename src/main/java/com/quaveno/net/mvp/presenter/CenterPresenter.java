@@ -32,12 +32,12 @@ public class CenterPresenter extends BasePresenter<CenterContract, CenterView> {
      * success, and failures go to mErrorHandler through the subscriber.
      */
     public void loadHtList() {
-        mModel.getCenterList(new HashMap<>())
+        mModel.loadHtEntities(new HashMap<>())
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<List<HtEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(List<HtEntity> entity) {
-                        mRootView.showCenterList(entity);
+                        mRootView.showCategories(entity);
                     }
                 });
 

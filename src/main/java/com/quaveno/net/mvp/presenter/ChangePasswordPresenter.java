@@ -30,20 +30,20 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
      * callback from here, because errors go to mErrorHandler.
      */
     public void verifySecurityCode(String mobile, String securityCode) {
-        mModel.verifySecurityCode(mobile, securityCode)
+        mModel.changePassword(mobile, securityCode)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<String>(mErrorHandler) {
 
                     @Override
                     public void onNext(String s) {
-                        mRootView.onSecurityCodeVerified();
+                        mRootView.onSendCodeSuccess();
                     }
                 });
     }
 
     /**
      * Both password values are sent exactly as typed, and whether they match is not checked here.
-     * The request goes to the model as a JSON string.
+     * The request goes to the model as a JSON body.
      */
     public void resetPassword(String mobile, String securityCode, String newPwd, String confirmPwd) {
         ResetPwdRequest req = new ResetPwdRequest();
@@ -51,13 +51,13 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
         req.setSecurityCode(securityCode);
         req.setPassword(newPwd);
         req.setRePassword(confirmPwd);
-        mModel.resetPassword(JsonUtils.toJson(req))
+        mModel.changePasswordWithBody(JsonUtils.toRequestBody(req))
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<String>(mErrorHandler) {
 
                     @Override
                     public void onNext(String s) {
-                        mRootView.onPasswordReset();
+                        mRootView.onChangePasswordSuccess();
                     }
                 });
     }

@@ -31,7 +31,7 @@ public class ChooseIconPresenter extends BasePresenter<ChooseIconContract, Choos
      * never both.
      */
     public void loadIcons() {
-        mModel.getIcons()
+        mModel.loadIconList()
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<List<IconEntity>>(mErrorHandler) {
 
@@ -44,7 +44,7 @@ public class ChooseIconPresenter extends BasePresenter<ChooseIconContract, Choos
                     // not run here. The view is told instead.
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.onIconsLoadFailed();
+                        mRootView.onLoadIconsFailed();
                     }
                 });
     }

@@ -32,7 +32,7 @@ public class EncyclopediaDynamicPresenter extends BasePresenter<EncyclopediaDyna
      * failures go to mErrorHandler through the subscriber.
      */
     public void loadDynamicList(Map<String, String> paramMap) {
-        mModel.getDynamicList(paramMap)
+        mModel.loadDynamicList(paramMap)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<List<Ht2Entity>>(mErrorHandler) {
 

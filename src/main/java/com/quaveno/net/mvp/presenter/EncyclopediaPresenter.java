@@ -32,12 +32,12 @@ public class EncyclopediaPresenter extends BasePresenter<EncyclopediaContract, E
      * list only on success, and failures go to mErrorHandler.
      */
     public void loadEncyclopedia(Map paramMap) {
-        mModel.getEncyclopediaList(paramMap)
+        mModel.loadEncyclopediaList(paramMap)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<List<HtEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(List<HtEntity> entity) {
-                        mRootView.showEncyclopediaList(entity);
+                        mRootView.showCategories(entity);
                     }
                 });
 

@@ -38,13 +38,13 @@ public class FavoriteDetailPresenter extends BasePresenter<FavoriteDetailContrac
      * so the base subscriber's onError handles them.
      */
     public void loadFavoriteDetail(Map<String, String> params) {
-        mModel.fetchFavoriteDetail(params)
+        mModel.loadFavoriteDetail(params)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<FavoriteDetailEntity>(errorHandler) {
                     @Override
                     public void onNext(FavoriteDetailEntity detail) {
                         // Runs only when the request emits an entity; the view gets it unchanged.
-                        mRootView.showFavoriteDetail(detail);
+                        mRootView.showDetailList(detail);
                     }
                 });
     }

@@ -34,12 +34,12 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract, ForgetP
      * subscriber's onError.
      */
     public void sendVerificationCode(String qq, String purpose) {
-        mModel.sendVerificationCode(qq, purpose)
+        mModel.requestSecurityCode(qq, purpose)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<String>(errorHandler) {
                     @Override
                     public void onNext(String result) {
-                        mRootView.onCodeSent();
+                        mRootView.onSmsSent();
                     }
                 });
     }
@@ -61,7 +61,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract, ForgetP
                     // the view receives the raw throwable instead.
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.showResetError(t);
+                        mRootView.handleError(t);
                     }
                 });
     }

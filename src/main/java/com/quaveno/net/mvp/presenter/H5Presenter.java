@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
-import unnamed.H5Model;
+import unnamed.H5Contract;
 import unnamed.H5View;
 
 /**
  * H5 页面
  */
-public class H5Presenter extends BasePresenter<H5Model, H5View> {
+public class H5Presenter extends BasePresenter<H5Contract, H5View> {
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
@@ -23,7 +23,7 @@ public class H5Presenter extends BasePresenter<H5Model, H5View> {
     /**
      * Model and view are stored by BasePresenter as mModel and mRootView.
      */
-    public H5Presenter(H5Model model, H5View rootView) {
+    public H5Presenter(H5Contract model, H5View rootView) {
         super(model, rootView);
     }
 

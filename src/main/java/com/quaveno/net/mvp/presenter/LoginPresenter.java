@@ -37,12 +37,12 @@ public class LoginPresenter extends BasePresenter<LoginContract, LoginView> {
      * go to the base subscriber's onError.
      */
     public void loginWithCode(String qq, String verificationCode) {
-        mModel.loginWithCode(qq, verificationCode)
+        mModel.requestLoginCode(qq, verificationCode)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<String>(errorHandler) {
                     @Override
                     public void onNext(String result) {
-                        mRootView.onLoginSuccess();
+                        mRootView.onSmsSent();
                     }
                 });
     }
@@ -53,20 +53,20 @@ public class LoginPresenter extends BasePresenter<LoginContract, LoginView> {
     public void loginWithDetails(String qq, String verificationCode, String newPassword, String confirmNewPassword, String purpose) {
         // newPassword and confirmNewPassword both go to the model; this method does not compare
         // them.
-        mModel.loginWithDetails(qq, verificationCode, newPassword, confirmNewPassword, purpose)
+        mModel.loginBySms(qq, verificationCode, newPassword, confirmNewPassword, purpose)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<UserInfoEntity>(errorHandler) {
                     @Override
                     public void onNext(UserInfoEntity userInfo) {
                         // 登录成功，显示用户信息
-                        mRootView.showUserInfo(userInfo);
+                        mRootView.onLoginSuccess(userInfo);
                     }
 
                     // Replaces the base subscriber's error handling because super is not called;
                     // the view decides what to show.
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.showLoginError(t);
+                        mRootView.showError(t);
                     }
                 });
     }
@@ -76,18 +76,18 @@ public class LoginPresenter extends BasePresenter<LoginContract, LoginView> {
      */
     public void loginWithAccount(String account, String password) {
         // Same success and error paths as loginWithDetails, but with account and password only.
-        mModel.loginWithAccount(account, password)
+        mModel.loginByPassword(account, password)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<UserInfoEntity>(errorHandler) {
                     @Override
                     public void onNext(UserInfoEntity userInfo) {
                         // 登录成功，显示用户信息
-                        mRootView.showUserInfo(userInfo);
+                        mRootView.onLoginSuccess(userInfo);
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.showLoginError(t);
+                        mRootView.showError(t);
                     }
                 });
     }

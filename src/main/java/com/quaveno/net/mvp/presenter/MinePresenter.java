@@ -9,12 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
 import unnamed.MineContract;
-import unnamed.MineView;
+import unnamed.MineContractView;
 
 /**
  * 我的页面
  */
-public class MinePresenter extends BasePresenter<MineContract, MineView> {
+public class MinePresenter extends BasePresenter<MineContract, MineContractView> {
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
@@ -23,7 +23,7 @@ public class MinePresenter extends BasePresenter<MineContract, MineView> {
     /**
      * Model and view are stored by BasePresenter as mModel and mRootView.
      */
-    public MinePresenter(MineContract model, MineView rootView) {
+    public MinePresenter(MineContract model, MineContractView rootView) {
         super(model, rootView);
     }
 

@@ -40,7 +40,7 @@ public class MyFavoriteTypeListPresenter extends BasePresenter<MyFavoriteTypeLis
     public void loadFavoriteTypes(Map<String, String> params) {
         // params are passed to the model as given. Errors are not overridden, so the base
         // subscriber's onError handles them.
-        mModel.fetchFavoriteTypes(params)
+        mModel.loadFavoriteTypeList(params)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<List<FavoriteEntity>>(errorHandler) {
                     @Override

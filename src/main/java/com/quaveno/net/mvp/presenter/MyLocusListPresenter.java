@@ -9,12 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import unnamed.AppImageLoader;
 import unnamed.AppManagerHolder;
 import unnamed.MyLocusListContract;
-import unnamed.MyLocusListView;
+import unnamed.MyLocusPointListView;
 
 /**
  * 我的路迹列表页
  */
-public class MyLocusListPresenter extends BasePresenter<MyLocusListContract, MyLocusListView> {
+public class MyLocusListPresenter extends BasePresenter<MyLocusListContract, MyLocusPointListView> {
 
     public AppManagerHolder appManager;
     public RxErrorHandler errorHandler;
@@ -24,7 +24,7 @@ public class MyLocusListPresenter extends BasePresenter<MyLocusListContract, MyL
     /**
      * BasePresenter stores the model and view given here as mModel and mRootView.
      */
-    public MyLocusListPresenter(MyLocusListContract model, MyLocusListView rootView) {
+    public MyLocusListPresenter(MyLocusListContract model, MyLocusPointListView rootView) {
         super(model, rootView);
     }
 

@@ -37,7 +37,7 @@ public class SavePointPresenter extends BasePresenter<SavePointContract, SavePoi
      * Takes no parameters, so the model decides which points are returned.
      */
     public void loadSavedPoints() {
-        mModel.fetchSavedPoints()
+        mModel.loadWayPointList()
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<List<WayPointEntity>>(errorHandler) {
                     @Override

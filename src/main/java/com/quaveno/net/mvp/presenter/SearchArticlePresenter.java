@@ -42,12 +42,12 @@ public class SearchArticlePresenter extends BasePresenter<SearchArticleContract,
         // The model's observable is run through the shared scheduler transformer tied to the view,
         // then subscribed with the error-handling subscriber; only emitted results reach onNext
         // and the view.
-        mModel.searchArticle(params)
+        mModel.searchArticles(params)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<ArticleListEntity>(errorHandler) {
                     @Override
                     public void onNext(ArticleListEntity articleListEntity) {
-                        mRootView.showArticles(articleListEntity);
+                        mRootView.showSearchResult(articleListEntity);
                     }
                 });
     }

@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityModule;
-import unnamed.ChangePasswordActivityComponent;
+import unnamed.ChangePasswordComponent;
 import unnamed.ChangePasswordView;
 import unnamed.DaggerChangePasswordComponent;
 import unnamed.UserSession;
@@ -56,9 +56,9 @@ public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresente
 
     @Override
     public void setupActivityComponent(ActivityModule activityModule) {
-        ChangePasswordActivityComponent.Builder builder = DaggerChangePasswordComponent.builder();
-        builder.activityModule(activityModule);
-        builder.setActivity(this);
+        ChangePasswordComponent.Builder builder = DaggerChangePasswordComponent.builder();
+        builder.appComponent(activityModule);
+        builder.repository(this);
         builder.build().inject(this);
     }
 

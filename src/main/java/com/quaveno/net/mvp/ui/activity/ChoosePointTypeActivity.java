@@ -39,7 +39,7 @@ import org.simple.eventbus.EventBus;
 import unnamed.ActivityComponent;
 import unnamed.CategoryRepository;
 import unnamed.ChoosePointTypeView;
-import unnamed.DaggerComponentFactory;
+import unnamed.DaggerActivityComponent;
 import unnamed.LoadingController;
 import unnamed.NetworkUtil;
 import unnamed.PointApiService;
@@ -261,7 +261,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
 
     @Override
     public void setupActivityComponent(ActivityModule activityModule) {
-        ActivityComponent.Builder builder = DaggerComponentFactory.builder();
+        ActivityComponent.Builder builder = DaggerActivityComponent.builder();
         builder.activityModule(activityModule);
         builder.view(this);
         builder.build().inject(this);

@@ -40,9 +40,9 @@ import org.simple.eventbus.EventBus;
 
 import unnamed.ActivityComponent;
 import unnamed.ActivityModule;
-import unnamed.ComponentProvider;
+import unnamed.DaggerActivityComponent;
 import unnamed.FollowFragment;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoadingController;
 import unnamed.LocationHolder;
@@ -140,9 +140,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
     @Override
     public void setupActivityComponent(ActivityModule appComponent) {
-        ActivityComponent.Builder builder = ComponentProvider.builder();
-        builder.module(appComponent);
-        builder.activity(this);
+        ActivityComponent.Builder builder = DaggerActivityComponent.builder();
+        builder.activityModule(appComponent);
+        builder.view(this);
         builder.build().inject(this);
     }
 
@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
      * data.
      */
     public final void loadWayPoints() {
-        ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class).getWayPoints(1, 1, 30).subscribeOn(Schedulers.io())
+        ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class).loadWayPointPage(1, 1, 30).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> LoadingController.instance.show(this)).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> LoadingController.instance.hide())
                 .subscribe(new Consumer<HttpResult<List<WayPointEntity>>>() {
@@ -231,11 +231,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     public void openDrawer() {
-        drawerLayout.d(Gravity.RIGHT);
+        drawerLayout.closeDrawer(Gravity.RIGHT);
     }
 
     public void showSettingDrawer() {
-        drawerLayout.I(Gravity.RIGHT);
+        drawerLayout.openDrawer(Gravity.RIGHT);
         // The clear button is shown only while navigation_point_type is set in the cache.
         if (isNavigationPointEnabled()) {
             clearIv.setVisibility(View.VISIBLE);
@@ -249,9 +249,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     public final void initDefaultFragment() {
         // Navigation is the start tab. Passing a null previous tab below means no tab is reset.
         currentFragment = navigationFragment;
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.o(R.id.main_fragment_container, navigationFragment, navigationFragment.getClass().getSimpleName());
-        fragmentTransaction.f();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.main_fragment_container, navigationFragment, navigationFragment.getClass().getSimpleName());
+        fragmentTransaction.commit();
         updateTabStyle(null, currentFragment);
     }
 
@@ -612,22 +612,22 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
      */
     public final void switchFragment(Fragment lastFragment, Fragment currentFragment) {
         if (lastFragment != currentFragment) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             if (!currentFragment.isAdded()) { // 先判断是否被add过
                 if (lastFragment != null) {
-                    fragmentTransaction.m(lastFragment);
+                    fragmentTransaction.hide(lastFragment);
                 }
                 if (currentFragment != null) {
-                    fragmentTransaction.b(R.id.main_fragment_container, currentFragment, currentFragment.getClass().getName());
-                    fragmentTransaction.f();
+                    fragmentTransaction.add(R.id.main_fragment_container, currentFragment, currentFragment.getClass().getName());
+                    fragmentTransaction.commit();
                 }
             } else {
                 if (lastFragment != null) {
-                    fragmentTransaction.m(lastFragment);
+                    fragmentTransaction.hide(lastFragment);
                 }
                 if (currentFragment != null) {
-                    fragmentTransaction.q(currentFragment);
-                    fragmentTransaction.f();
+                    fragmentTransaction.show(currentFragment);
+                    fragmentTransaction.commit();
                 }
             }
             updateTabStyle(lastFragment, currentFragment);

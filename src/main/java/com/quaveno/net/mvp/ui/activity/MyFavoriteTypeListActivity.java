@@ -294,7 +294,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
         map.put("categoryId", selectedIndex.getId());
         map.put("page", "1");
         map.put("limit", "200");
-        apiService.getFavoriteDetail(map)
+        apiService.loadFavoriteDetail(map)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })

@@ -77,8 +77,8 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
     @Override
     public void setupActivityComponent(ActivityModule appComponent) {
         MyInformationComponent.Builder builder = DaggerMyInformationComponent.builder(); //如找不到该类,请编译一下项目
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.setAppComponent(appComponent);
+        builder.setRepository(this);
         builder.build().inject(this);
     }
 

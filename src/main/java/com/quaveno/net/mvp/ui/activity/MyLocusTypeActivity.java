@@ -92,7 +92,7 @@ public class MyLocusTypeActivity extends BaseActivity<MyLocusTypePresenter> impl
     public void setupActivityComponent(ActivityModule activityModule) {
         ActivityComponent.Builder builder = DaggerActivityComponent.builder();
         builder.activityModule(activityModule);
-        builder.activity(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

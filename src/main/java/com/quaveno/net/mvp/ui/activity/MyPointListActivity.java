@@ -242,7 +242,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                         DeletedPointListRequest deletedPointListRequest = new DeletedPointListRequest();
                         deletedPointListRequest.setPointIds(pointIds);
 
-                        service.deletePoints(JsonUtils.toJson(deletedPointListRequest))
+                        service.deletePoints(JsonUtils.toRequestBody(deletedPointListRequest))
                                 .subscribeOn(Schedulers.io())
                                 .doOnSubscribe(disposable -> {
                                 })
@@ -814,7 +814,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
 
                     allPoint.setPointList(pointList);
 
-                    ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class).createType(JsonUtils.toJson(allPoint))
+                    ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class).uploadType(JsonUtils.toRequestBody(allPoint))
                             .subscribeOn(Schedulers.io())
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -953,7 +953,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
             // Each file goes out as a multipart part named "imageFile", under its own file name.
             MultipartBody.Part part = MultipartBody.Part.createFormData("imageFile", file.getName(), filePart);
 
-            Call<HttpResult<String>> uploadAnnex = service.uploadAnnex(part);
+            Call<HttpResult<String>> uploadAnnex = service.uploadImage(part);
             try {
                 Response<HttpResult<String>> execute = uploadAnnex.execute();
                 HttpResult<String> httpResult = execute.body();

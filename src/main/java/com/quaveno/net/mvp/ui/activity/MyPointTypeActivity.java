@@ -764,7 +764,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
         BaseApplication application = (BaseApplication) getApplicationContext();
         PointApiService service = application.getAppComponent().repositoryManager()
                 .obtainRetrofitService(PointApiService.class);
-        service.downloadPoints(selectedType.getCateId())
+        service.getPointList(selectedType.getCateId())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {LoadingController.instance.show(MyPointTypeActivity.this);})
                 .subscribeOn(AndroidSchedulers.mainThread())

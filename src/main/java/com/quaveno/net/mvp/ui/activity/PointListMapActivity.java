@@ -51,7 +51,7 @@ import unnamed.ActivityModule;
 import unnamed.PointListMapComponent;
 import unnamed.PointDbManager;
 import unnamed.RoadBookDbManager;
-import unnamed.PointListMapInjector;
+import unnamed.DaggerPointListMapComponent;
 import unnamed.PointDao;
 import unnamed.LocationHolder;
 import unnamed.IntentUtils;
@@ -257,9 +257,9 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
 
     @Override
     public void setupActivityComponent(ActivityModule module) {
-        PointListMapInjector.Builder builder = PointListMapComponent.builder();
-        builder.module(module);
-        builder.view(this);
+        PointListMapComponent.Builder builder = DaggerPointListMapComponent.builder();
+        builder.appComponent(module);
+        builder.repository(this);
         builder.build()
                 .inject(this);
     }

@@ -635,7 +635,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
         points.addAll(pointEntities);
         if (NetworkUtil.isNetworkAvailable(this)) {
             PointApiService service = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
-            service.queryPoints(curTypeId)
+            service.getPointList(curTypeId)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> {
                         LoadingController.INSTANCE.show(RoadLineActivity.this);

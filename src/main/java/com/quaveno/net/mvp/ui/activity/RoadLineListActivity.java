@@ -487,7 +487,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
 
         if (NetworkUtil.isNetworkAvailable(this)) {
             PointApiService api = ((BaseApplication) this.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
-            api.getRoadBooks(UserSession.getUserId(), 1, 1, 100)
+            api.getRoadBookList(UserSession.getUserId(), 1, 1, 100)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .doOnSubscribe(disposable -> LoadingController.LoadingIndicator.show(RoadLineListActivity.this))
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
@@ -577,8 +577,8 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
     public void setupActivityComponent(ActivityModule activityModule) {
         DaggerActivityComponent
                 .builder()
-                .module(activityModule)
-                .activity(this)
+                .activityModule(activityModule)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityComponent;
-import unnamed.ActivityComponents;
+import unnamed.DaggerActivityComponent;
 import unnamed.IntentUtils;
 import unnamed.LocationHolder;
 import unnamed.LoadingController;
@@ -177,9 +177,9 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
 
     @Override
     public void setupActivityComponent(ActivityModule component) {
-        ActivityComponent.Builder builder = ActivityComponents.builder();
+        ActivityComponent.Builder builder = DaggerActivityComponent.builder();
         builder.activityModule(component);
-        builder.activity(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -29,12 +29,12 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ActivityModule;
-import unnamed.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import unnamed.BasePresenterFragment;
 import unnamed.CenterView;
 import unnamed.DaggerCenterComponent;
 import unnamed.IntentUtils;
-import unnamed.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.UserSession;
 import unnamed.ArmsUtils;
 
@@ -104,7 +104,7 @@ public class CenterFragment extends BasePresenterFragment<CenterPresenter> imple
         titleRV.setAdapter(tagAdapter);
 
         // Pages are built from the same list as the titles, so their positions always line up.
-        CenterPagerAdapter centerPagerAdapter = new CenterPagerAdapter(getActivity().getSupportFragmentManager(), tests);
+        CenterPagerAdapter centerPagerAdapter = new CenterPagerAdapter(getChildFragmentManager(), tests);
         fragmentVP.setAdapter(centerPagerAdapter);
         fragmentVP.setCurrentItem(0);
         fragmentVP.c(new ViewPager.j() {
@@ -136,11 +136,11 @@ public class CenterFragment extends BasePresenterFragment<CenterPresenter> imple
      * One EncyclopediaFragment per topic column. The page count is the list size, given both to
      * the base class and returned by getCount.
      */
-    public class CenterPagerAdapter extends BaseFragmentPagerAdapter {
+    public class CenterPagerAdapter extends FragmentPagerAdapter {
 
         public List<HtEntity> items;
 
-        public CenterPagerAdapter(SupportFragmentManager fm, List<HtEntity> items) {
+        public CenterPagerAdapter(FragmentManager fm, List<HtEntity> items) {
             super(fm, items.size());
             this.items = items;
         }

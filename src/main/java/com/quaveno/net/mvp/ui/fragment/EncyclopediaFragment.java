@@ -22,11 +22,11 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ActivityModule;
-import unnamed.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import unnamed.BasePresenterFragment;
 import unnamed.DaggerEncyclopediaComponent;
 import unnamed.EncyclopediaView;
-import unnamed.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.UserSession;
 
 /**
@@ -99,18 +99,18 @@ public class EncyclopediaFragment extends BasePresenterFragment<EncyclopediaPres
 
         // The pager shares the tag list, so the page position equals the tag position, including
         // the leading entry.
-        EncyclopediaPagerAdapter encyclopediaPagerAdapter = new EncyclopediaPagerAdapter(getActivity().getSupportFragmentManager(), tests);
+        EncyclopediaPagerAdapter encyclopediaPagerAdapter = new EncyclopediaPagerAdapter(getChildFragmentManager(), tests);
         fragments.setAdapter(encyclopediaPagerAdapter);
         fragments.setCurrentItem(0);
 
-        fragments.c(new ViewPager.j() {
+        fragments.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Keeps exactly one tag selected, then redraws the list.
                 for (HtEntity entity : tagAdapter.getData()) {
                     entity.setSel(false);
@@ -120,7 +120,7 @@ public class EncyclopediaFragment extends BasePresenterFragment<EncyclopediaPres
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -136,11 +136,11 @@ public class EncyclopediaFragment extends BasePresenterFragment<EncyclopediaPres
 
     }
 
-    public class EncyclopediaPagerAdapter extends BaseFragmentPagerAdapter {
+    public class EncyclopediaPagerAdapter extends FragmentPagerAdapter {
 
         public List<HtEntity> items;
 
-        public EncyclopediaPagerAdapter(SupportFragmentManager fm, List<HtEntity> items) {
+        public EncyclopediaPagerAdapter(FragmentManager fm, List<HtEntity> items) {
             super(fm, items.size());
             this.items = items;
         }

@@ -22,7 +22,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import unnamed.ActivityModule;
-import unnamed.BaseFragment;
+import unnamed.BasePresenterFragment;
 import unnamed.IntentStarter;
 import unnamed.JsBridge;
 
@@ -30,7 +30,7 @@ import unnamed.JsBridge;
  * Hosts an X5WebView inside h5_content and loads the url passed to the constructor. The view is
  * built in code, so it exists only after initData has run.
  */
-public class H5Fragment extends BaseFragment implements View.OnClickListener {
+public class H5Fragment extends BasePresenterFragment implements View.OnClickListener {
     public X5WebView webView;
     @BindView(R.id.h5_content)
     public FrameLayout h5Content;
@@ -60,12 +60,12 @@ public class H5Fragment extends BaseFragment implements View.OnClickListener {
         // The X5 core is started only when it is not already initialised, so the call is skipped
         // once an earlier screen has done it.
         if (!QbSdk.isTbsCoreInited()) {
-            QbSdk.preInit(context, null);
+            QbSdk.preInit(mContext, null);
         }
         System.out.println("url======" + url);
         // h5Content must already be bound here. The web view is created in code and added as its
         // child.
-        webView = new X5WebView(context);
+        webView = new X5WebView(mContext);
         h5Content.addView(webView);
         webView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.CLOSE);
         webView.setWebViewClient(createWebViewClient());
@@ -85,7 +85,7 @@ public class H5Fragment extends BaseFragment implements View.OnClickListener {
         webView.setupWebView();
         // The bridge is registered before loadUrl, so the first page load can already see the
         // "appNative" object.
-        webView.addJavascriptInterface(new JsBridge(context, webView), "appNative");
+        webView.addJavascriptInterface(new JsBridge(mContext, webView), "appNative");
         webView.loadUrl(url);
     }
 

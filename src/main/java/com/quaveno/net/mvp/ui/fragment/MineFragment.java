@@ -33,7 +33,7 @@ import java.util.List;
 import org.simple.eventbus.Subscriber;
 
 import unnamed.ActivityModule;
-import unnamed.BaseFragment;
+import unnamed.BasePresenterFragment;
 import unnamed.DaggerMineComponent;
 import unnamed.MineComponent;
 import unnamed.MineContractView;
@@ -44,7 +44,7 @@ import unnamed.ToastUtils;
  * The profile tab shows the user name, the avatar and a menu list whose entries depend on whether
  * user info is stored.
  */
-public class MineFragment extends BaseFragment<MinePresenter> implements MineContractView, View.OnClickListener {
+public class MineFragment extends BasePresenterFragment<MinePresenter> implements MineContractView, View.OnClickListener {
 
     @BindView(R.id.my_data)
     public RecyclerView mydata;
@@ -67,7 +67,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
      * Static accessor so the anonymous item listener can reach the fragment's context field.
      */
     public static Context getFragmentContext(MineFragment fragment) {
-        return fragment.context;
+        return fragment.mContext;
     }
 
     @Subscriber(tag = "REFRESH_MINE_INFO")
@@ -113,7 +113,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         UserInfoEntity userInfo = UserSession.getUserInfo(getContext());
         if (userInfo != null) {
             username.setText(userInfo.getNickName());
-            Glide.with(context).load(userInfo.getIcon()).into(avatar);
+            Glide.with(mContext).load(userInfo.getIcon()).into(avatar);
             username.setOnClickListener(this);
         } else {
             username.setText("请登录");

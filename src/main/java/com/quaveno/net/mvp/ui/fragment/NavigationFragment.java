@@ -85,7 +85,7 @@ import java.util.concurrent.TimeUnit;
 import org.simple.eventbus.Subscriber;
 
 import unnamed.ActivityModule;
-import unnamed.BaseFragment;
+import unnamed.BasePresenterFragment;
 import unnamed.CacheUtils;
 import unnamed.DaggerFragmentComponent;
 import unnamed.DistanceCalculator;
@@ -94,7 +94,7 @@ import unnamed.FragmentComponent;
 import unnamed.LocationHolder;
 import unnamed.LocusDbManager;
 import unnamed.LocusTypeDbManager;
-import unnamed.NavigationView;
+import unnamed.NavigationPageView;
 import unnamed.PointDbManager;
 import unnamed.RoadBookDbManager;
 import com.gyf.immersionbar.ImmersionBar;
@@ -108,7 +108,7 @@ import unnamed.ArmsUtils;
  * a point or road book while point navigation is on. Most state changes arrive as event bus
  * messages under the tags on the handlers below.
  */
-public class NavigationFragment extends BaseFragment<NavigationPresenter> implements NavigationView {
+public class NavigationFragment extends BasePresenterFragment<NavigationPresenter> implements NavigationPageView {
 
     @BindView(R2.id.mapView)
     MapView mapView;
@@ -462,7 +462,7 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
                 }
                 break;
             case R.id.menu_iv:
-                ((MainActivity) mContext).closeDrawerAndRefreshClear();
+                ((MainActivity) mContext).showSettingDrawer();
                 break;
             case R.id.icon_point_north_iv:
                 if (iconPointNorthIv.getVisibility() == View.VISIBLE) {

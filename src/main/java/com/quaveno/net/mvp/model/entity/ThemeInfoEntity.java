@@ -1,0 +1,4 @@
+package com.quaveno.net.mvp.model.entity;
+
+public class ThemeInfoEntity {
+}

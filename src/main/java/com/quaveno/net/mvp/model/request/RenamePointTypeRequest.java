@@ -1,0 +1,4 @@
+package com.quaveno.net.mvp.model.request;
+
+public class RenamePointTypeRequest {
+}

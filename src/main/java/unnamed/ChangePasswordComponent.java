@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.activity.ChangePasswordActivity;
+
+/**
+ * Injects ChangePasswordActivity from a view plus the app component.
+ */
+public interface ChangePasswordComponent {
+    void inject(ChangePasswordActivity activity);
+
+    interface Builder {
+        Builder appComponent(ActivityModule appComponent);
+
+        Builder repository(ChangePasswordView repository);
+
+        ChangePasswordComponent build();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.quaveno.net.app.network.HttpResult;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+
+/**
+ * The change password model: the requests its presenter makes.
+ */
+public interface ChangePasswordContract {
+    Observable<HttpResult<String>> changePassword(String oldPassword, String newPassword);
+
+    Observable<HttpResult<String>> changePasswordWithBody(RequestBody requestBody);
+}

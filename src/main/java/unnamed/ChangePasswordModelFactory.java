@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.quaveno.net.mvp.model.ChangePasswordModel;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Makes the ChangePassword model with its repository manager, Gson and Application.
+ */
+public final class ChangePasswordModelFactory implements Factory<ChangePasswordModel> {
+    private final Provider<RepositoryHub> repositoryHubProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    private ChangePasswordModelFactory(Provider<RepositoryHub> repositoryHubProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryHubProvider = repositoryHubProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static ChangePasswordModelFactory create(Provider<RepositoryHub> repositoryHubProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new ChangePasswordModelFactory(repositoryHubProvider, gsonProvider, applicationProvider);
+    }
+
+    @Override
+    public ChangePasswordModel get() {
+        ChangePasswordModel model = new ChangePasswordModel(repositoryHubProvider.get());
+        model.repositoryManager = gsonProvider.get();
+        model.appContext = applicationProvider.get();
+        return model;
+    }
+}

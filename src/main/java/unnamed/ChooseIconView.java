@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.quaveno.net.mvp.model.entity.IconEntity;
+import java.util.List;
+
+/**
+ * The choose icon screen as its presenter sees it.
+ */
+public interface ChooseIconView extends LoadingCallback {
+    void showIcons(List<IconEntity> data);
+
+    void onLoadIconsFailed();
+}

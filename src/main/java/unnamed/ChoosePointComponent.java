@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.activity.ChoosePointActivity;
+
+/**
+ * Injects ChoosePointActivity from a view plus the app component.
+ */
+public interface ChoosePointComponent {
+    void inject(ChoosePointActivity target);
+
+    interface Builder {
+        Builder appComponent(ActivityModule appComponent);
+
+        Builder view(CoreComponent view);
+
+        ChoosePointComponent build();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The choose point type screen as its presenter sees it.
+ */
+public interface ChoosePointTypeView extends LoadingCallback {
+}

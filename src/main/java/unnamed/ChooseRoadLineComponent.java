@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.activity.ChooseRoadLineActivity;
+
+/**
+ * Injects ChooseRoadLineActivity from a view plus the app component.
+ */
+public interface ChooseRoadLineComponent {
+    void inject(ChooseRoadLineActivity target);
+
+    interface Builder {
+        Builder activityModule(ActivityModule appComponent);
+
+        Builder view(ChooseRoadLineView view);
+
+        ChooseRoadLineComponent build();
+    }
+}

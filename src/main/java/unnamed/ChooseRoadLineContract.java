@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The choose road line model: it makes no requests of its own.
+ */
+public interface ChooseRoadLineContract {
+}

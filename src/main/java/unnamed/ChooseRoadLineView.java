@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The choose road line screen as its presenter sees it.
+ */
+public interface ChooseRoadLineView extends LoadingCallback {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.quaveno.net.mvp.model.ChoosePointModel;
+import com.quaveno.net.mvp.presenter.ChoosePointPresenter;
+import com.quaveno.net.mvp.ui.activity.ChoosePointActivity;
+
+import dagger.internal.Preconditions;
+
+public final class DaggerChoosePointComponent implements ChoosePointComponent {
+    private final ActivityModule appComponent;
+    private final CoreComponent view;
+
+    private DaggerChoosePointComponent(ActivityModule appComponent, CoreComponent view) {
+        this.appComponent = appComponent;
+        this.view = view;
+    }
+
+    public static ChoosePointComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(ChoosePointActivity target) {
+        ChoosePointModel model = new ChoosePointModel(appComponent.repositoryManager());
+        model.repositoryManager = appComponent.gson();
+        model.appContext = appComponent.application();
+        ChoosePointPresenter presenter = new ChoosePointPresenter(model, view);
+        presenter.mErrorHandler = appComponent.rxErrorHandler();
+        presenter.mApplication = appComponent.application();
+        presenter.mAppManager = appComponent.appManager();
+        presenter.mImageLoader = appComponent.imageLoader();
+        target.mPresenter = presenter;
+    }
+
+    private static final class Builder implements ChoosePointComponent.Builder {
+        private ActivityModule appComponent;
+        private CoreComponent view;
+
+        @Override
+        public Builder appComponent(ActivityModule appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(CoreComponent view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public ChoosePointComponent build() {
+            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(view, CoreComponent.class);
+            return new DaggerChoosePointComponent(appComponent, view);
+        }
+    }
+}

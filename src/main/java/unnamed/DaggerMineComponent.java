@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.quaveno.net.mvp.model.MineModel;
+import com.quaveno.net.mvp.presenter.MinePresenter;
+import com.quaveno.net.mvp.ui.fragment.MineFragment;
+
+import dagger.internal.Preconditions;
+
+public final class DaggerMineComponent implements MineComponent {
+    private final ActivityModule appComponent;
+    private final MineContractView view;
+
+    private DaggerMineComponent(ActivityModule appComponent, MineContractView view) {
+        this.appComponent = appComponent;
+        this.view = view;
+    }
+
+    public static MineComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(MineFragment target) {
+        MineModel model = new MineModel(appComponent.repositoryManager());
+        model.repositoryManager = appComponent.gson();
+        model.appContext = appComponent.application();
+        MinePresenter presenter = new MinePresenter(model, view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
+        target.presenter = presenter;
+    }
+
+    private static final class Builder implements MineComponent.Builder {
+        private ActivityModule appComponent;
+        private MineContractView view;
+
+        @Override
+        public Builder activityModule(ActivityModule appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(MineContractView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public MineComponent build() {
+            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(view, MineContractView.class);
+            return new DaggerMineComponent(appComponent, view);
+        }
+    }
+}

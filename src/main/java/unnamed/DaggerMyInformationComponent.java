@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.quaveno.net.mvp.model.MyInformationModel;
+import com.quaveno.net.mvp.presenter.MyInformationPresenter;
+import com.quaveno.net.mvp.ui.activity.MyInformationActivity;
+
+import dagger.internal.Preconditions;
+
+public final class DaggerMyInformationComponent implements MyInformationComponent {
+    private final ActivityModule appComponent;
+    private final MyInformationView view;
+
+    private DaggerMyInformationComponent(ActivityModule appComponent, MyInformationView view) {
+        this.appComponent = appComponent;
+        this.view = view;
+    }
+
+    public static MyInformationComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(MyInformationActivity target) {
+        MyInformationModel model = new MyInformationModel(appComponent.repositoryManager());
+        model.repositoryManager = appComponent.gson();
+        model.appContext = appComponent.application();
+        MyInformationPresenter presenter = new MyInformationPresenter(model, view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
+        target.mPresenter = presenter;
+    }
+
+    private static final class Builder implements MyInformationComponent.Builder {
+        private ActivityModule appComponent;
+        private MyInformationView view;
+
+        @Override
+        public Builder setAppComponent(ActivityModule appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder setRepository(MyInformationView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public MyInformationComponent build() {
+            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(view, MyInformationView.class);
+            return new DaggerMyInformationComponent(appComponent, view);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.activity.DataActivity;
+
+/**
+ * Injects DataActivity from a view plus the app component.
+ */
+public interface DataComponent {
+    void inject(DataActivity target);
+
+    interface Builder {
+        Builder activityModule(ActivityModule appComponent);
+
+        Builder view(DataView view);
+
+        DataComponent build();
+    }
+}

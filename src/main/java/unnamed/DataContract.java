@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data model: it makes no requests of its own.
+ */
+public interface DataContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data screen as its presenter sees it.
+ */
+public interface DataView extends LoadingCallback {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.fragment.DynamicFragment;
+
+/**
+ * Injects DynamicFragment from a view plus the app component.
+ */
+public interface DynamicComponent {
+    void inject(DynamicFragment target);
+
+    interface Builder {
+        Builder activityModule(ActivityModule appComponent);
+
+        Builder view(DynamicView view);
+
+        DynamicComponent build();
+    }
+}

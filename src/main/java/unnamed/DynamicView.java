@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The dynamic screen as its presenter sees it.
+ */
+public interface DynamicView extends LoadingCallback {
+}

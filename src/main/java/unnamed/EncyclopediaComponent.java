@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.fragment.EncyclopediaFragment;
+
+/**
+ * Injects EncyclopediaFragment from a view plus the app component.
+ */
+public interface EncyclopediaComponent {
+    void inject(EncyclopediaFragment target);
+
+    interface Builder {
+        Builder activityModule(ActivityModule appComponent);
+
+        Builder view(EncyclopediaView view);
+
+        EncyclopediaComponent build();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.quaveno.net.mvp.model.entity.HtEntity;
+import java.util.List;
+
+/**
+ * The encyclopedia screen as its presenter sees it.
+ */
+public interface EncyclopediaView extends LoadingCallback {
+    void showCategories(List<HtEntity> tests);
+}

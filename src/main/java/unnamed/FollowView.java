@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The follow screen as its presenter sees it.
+ */
+public interface FollowView extends LoadingCallback {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.activity.ForgetPwdActivity;
+
+/**
+ * Injects ForgetPwdActivity from a view plus the app component.
+ */
+public interface ForgetPwdComponent {
+    void inject(ForgetPwdActivity target);
+
+    interface Builder {
+        Builder activityModule(ActivityModule appComponent);
+
+        Builder activity(ForgetPwdView view);
+
+        ForgetPwdComponent build();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The forget pwd screen as its presenter sees it.
+ */
+public interface ForgetPwdView extends LoadingCallback {
+    void onSmsSent();
+
+    void onResetSuccess();
+
+    void handleError(Throwable e);
+}

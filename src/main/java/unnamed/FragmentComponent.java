@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.fragment.NavigationFragment;
+
+/**
+ * Injects NavigationFragment from a view plus the app component.
+ */
+public interface FragmentComponent {
+    void inject(NavigationFragment target);
+
+    interface Builder {
+        Builder activityModule(ActivityModule appComponent);
+
+        Builder fragment(NavigationPageView view);
+
+        FragmentComponent build();
+    }
+}

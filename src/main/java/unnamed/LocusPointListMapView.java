@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The locus point list map screen as its presenter sees it.
+ */
+public interface LocusPointListMapView extends LoadingCallback {
+}

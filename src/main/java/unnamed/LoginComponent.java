@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.activity.LoginActivity;
+
+/**
+ * Injects LoginActivity from a view plus the app component.
+ */
+public interface LoginComponent {
+    void inject(LoginActivity target);
+
+    interface Builder {
+        Builder activityModule(ActivityModule appComponent);
+
+        Builder view(LoginView view);
+
+        LoginComponent build();
+    }
+}

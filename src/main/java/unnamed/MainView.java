@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The main screen as its presenter sees it.
+ */
+public interface MainView extends LoadingCallback {
+}

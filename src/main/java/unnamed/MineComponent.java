@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.fragment.MineFragment;
+
+/**
+ * Injects MineFragment from a view plus the app component.
+ */
+public interface MineComponent {
+    void inject(MineFragment target);
+
+    interface Builder {
+        Builder activityModule(ActivityModule appComponent);
+
+        Builder view(MineContractView view);
+
+        MineComponent build();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The mine contract screen as its presenter sees it.
+ */
+public interface MineContractView extends LoadingCallback {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.activity.MyFavoriteActivity;
+
+/**
+ * Injects MyFavoriteActivity from a view plus the app component.
+ */
+public interface MyFavoriteComponent {
+    void inject(MyFavoriteActivity target);
+
+    interface Builder {
+        Builder activityModule(ActivityModule appComponent);
+
+        Builder view(MyFavoriteView view);
+
+        MyFavoriteComponent build();
+    }
+}

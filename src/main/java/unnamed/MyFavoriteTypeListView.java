@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.quaveno.net.mvp.model.entity.FavoriteEntity;
+import java.util.List;
+
+/**
+ * The my favorite type list screen as its presenter sees it.
+ */
+public interface MyFavoriteTypeListView extends LoadingCallback {
+    void showFavoriteTypes(List<FavoriteEntity> favoriteEntityList);
+}

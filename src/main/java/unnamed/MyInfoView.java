@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The my info screen as its presenter sees it.
+ */
+public interface MyInfoView extends LoadingCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The my information screen as its presenter sees it.
+ */
+public interface MyInformationView extends LoadingCallback {
+}

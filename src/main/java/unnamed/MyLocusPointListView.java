@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The my locus point list screen as its presenter sees it.
+ */
+public interface MyLocusPointListView extends LoadingCallback {
+}

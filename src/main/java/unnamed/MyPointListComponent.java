@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.activity.MyPointListActivity;
+
+/**
+ * Injects MyPointListActivity from a view plus the app component.
+ */
+public interface MyPointListComponent {
+    void inject(MyPointListActivity target);
+
+    interface Builder {
+        Builder setModule(ActivityModule appComponent);
+
+        Builder setView(MyPointListView view);
+
+        MyPointListComponent build();
+    }
+}

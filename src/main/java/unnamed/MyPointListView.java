@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The my point list screen as its presenter sees it.
+ */
+public interface MyPointListView extends LoadingCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The my point type screen as its presenter sees it.
+ */
+public interface MyPointTypeView extends LoadingCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The navigation model: it makes no requests of its own.
+ */
+public interface NavigationContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The navigation page screen as its presenter sees it.
+ */
+public interface NavigationPageView extends LoadingCallback {
+}

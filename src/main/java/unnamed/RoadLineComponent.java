@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.activity.RoadLineActivity;
+
+/**
+ * Injects RoadLineActivity from a view plus the app component.
+ */
+public interface RoadLineComponent {
+    void inject(RoadLineActivity target);
+
+    interface Builder {
+        Builder appComponent(ActivityModule appComponent);
+
+        Builder view(RoadLineView view);
+
+        RoadLineComponent build();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The road line model: it makes no requests of its own.
+ */
+public interface RoadLineContract {
+}

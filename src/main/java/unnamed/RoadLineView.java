@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The road line screen as its presenter sees it.
+ */
+public interface RoadLineView extends LoadingCallback {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.quaveno.net.mvp.model.entity.WayPointEntity;
+import java.util.List;
+
+/**
+ * The save point screen as its presenter sees it.
+ */
+public interface SavePointView extends LoadingCallback {
+    void showSavedPoints(List<WayPointEntity> points);
+
+    void showLoadError();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.activity.SaveRoadBookActivity;
+
+/**
+ * Injects SaveRoadBookActivity from a view plus the app component.
+ */
+public interface SaveRoadBookComponent {
+    void inject(SaveRoadBookActivity target);
+
+    interface Builder {
+        Builder appComponent(ActivityModule appComponent);
+
+        Builder view(SaveRoadBookView view);
+
+        SaveRoadBookComponent build();
+    }
+}

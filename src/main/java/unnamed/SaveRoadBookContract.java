@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The save road book model: it makes no requests of its own.
+ */
+public interface SaveRoadBookContract {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.activity.SearchArticleActivity;
+
+/**
+ * Injects SearchArticleActivity from a view plus the app component.
+ */
+public interface SearchArticleComponent {
+    void inject(SearchArticleActivity target);
+
+    interface Builder {
+        Builder appComponent(ActivityModule appComponent);
+
+        Builder view(SearchArticleView view);
+
+        SearchArticleComponent build();
+    }
+}

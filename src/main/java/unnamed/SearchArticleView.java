@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.quaveno.net.mvp.model.entity.ArticleListEntity;
+
+/**
+ * The search article screen as its presenter sees it.
+ */
+public interface SearchArticleView extends LoadingCallback {
+    void showSearchResult(ArticleListEntity articleListEntity);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings model: it makes no requests of its own.
+ */
+public interface SettingsContract {
+}

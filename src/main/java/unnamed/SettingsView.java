@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings screen as its presenter sees it.
+ */
+public interface SettingsView extends LoadingCallback {
+}

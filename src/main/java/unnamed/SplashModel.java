@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The splash model: it makes no requests of its own.
+ */
+public interface SplashModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The splash screen as its presenter sees it.
+ */
+public interface SplashView extends LoadingCallback {
+}
