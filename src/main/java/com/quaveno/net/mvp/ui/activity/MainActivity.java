@@ -553,7 +553,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             immersionBar.statusBarColorInt(getResources().getColor(R.color.activitys_app_bg));
             immersionBar.statusBarDarkFont(false);
             immersionBar.init();
-            navigationTv.setTextColor(getResources().getColor(com.amap.api.navi.R.color.setting_radio_text_color_night_selector));
+            navigationTv.setTextColor(getResources().getColor(R.color.setting_radio_text_color_night_selector));
             navigationIv.setImageResource(R.mipmap.home_sel);
         } else if (currentFragment == dynamicFragment) {
             ImmersionBar immersionBar = ImmersionBar.with(this);
@@ -561,7 +561,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             immersionBar.statusBarColorInt(getResources().getColor(R.color.activitys_color_nol));
             immersionBar.statusBarDarkFont(false);
             immersionBar.init();
-            dynamicTv.setTextColor(getResources().getColor(com.amap.api.navi.R.color.setting_radio_text_color_night_selector));
+            dynamicTv.setTextColor(getResources().getColor(R.color.setting_radio_text_color_night_selector));
             dynamicIv.setImageResource(R.mipmap.hd_sel);
         } else if (currentFragment == centerFragment) {
             ImmersionBar immersionBar = ImmersionBar.with(this);
@@ -575,7 +575,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             immersionBar.statusBarColorInt(getResources().getColor(R.color.activitys_color_nol));
             immersionBar.statusBarDarkFont(false);
             immersionBar.init();
-            followTv.setTextColor(getResources().getColor(com.amap.api.navi.R.color.setting_radio_text_color_night_selector));
+            followTv.setTextColor(getResources().getColor(R.color.setting_radio_text_color_night_selector));
             followIv.setImageResource(R.mipmap.follow_sel);
         } else if (currentFragment == mineFragment) {
             ImmersionBar immersionBar = ImmersionBar.with(this);
@@ -583,7 +583,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             immersionBar.statusBarColorInt(getResources().getColor(R.color.activitys_white));
             immersionBar.statusBarDarkFont(true);
             immersionBar.init();
-            mineTv.setTextColor(getResources().getColor(com.amap.api.navi.R.color.setting_radio_text_color_night_selector));
+            mineTv.setTextColor(getResources().getColor(R.color.setting_radio_text_color_night_selector));
             mineIv.setImageResource(R.mipmap.my_sel);
         }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.amap.api.navi.R;
+import com.quaveno.net.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseApplication;
 import com.quaveno.net.app.network.HttpResult;

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaveno.net.mvp.model.entity.IconEntity;
-import com.zhy.autolayout.R;
+import com.quaveno.net.R;
 
 /**
  * Icon picker grid. It loads each icon url with Glide and mirrors isSelected() on the checkbox,

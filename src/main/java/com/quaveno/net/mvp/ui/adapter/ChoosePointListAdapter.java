@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaveno.net.mvp.model.entity.PointEntity;
-import com.zhy.autolayout.R;
+import com.quaveno.net.R;
 
 import java.text.DecimalFormat;
 import java.util.List;

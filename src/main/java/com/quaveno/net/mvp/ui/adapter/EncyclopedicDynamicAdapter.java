@@ -2,7 +2,7 @@ package com.quaveno.net.mvp.ui.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.quaveno.net.R;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +23,7 @@ public class EncyclopedicDynamicAdapter extends BaseMultiItemQuickAdapter<HtCont
                 helper.setText(2131231419,item.getUserName());
                 helper.setText(R.id.time,item.getLogTime());
                 helper.setText(R.id.title,item.getTopicName());
-                helper.setText(com.tencent.smtt.sdk.R.id.content,item.getTitle());
+                helper.setText(R.id.content,item.getTitle());
                 helper.setText(2131230873,item.getThemeDate());
                 helper.setText(2131231055,item.getAddress());
                 break;

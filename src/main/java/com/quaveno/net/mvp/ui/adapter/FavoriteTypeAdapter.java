@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaveno.net.mvp.model.entity.FavoriteEntity;
-import com.zhy.autolayout.R;
+import com.quaveno.net.R;
 
 import java.util.List;
 

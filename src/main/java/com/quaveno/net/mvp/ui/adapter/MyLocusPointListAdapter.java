@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaveno.net.mvp.model.entity.LocusEntity;
-import com.zhy.autolayout.R;
+import com.quaveno.net.R;
 
 import java.util.List;
 

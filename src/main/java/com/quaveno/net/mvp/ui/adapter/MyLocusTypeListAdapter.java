@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaveno.net.mvp.model.entity.LocusEntity;
 import com.quaveno.net.mvp.model.entity.LocusTypeEntity;
-import com.zhy.autolayout.R;
+import com.quaveno.net.R;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaveno.net.mvp.model.entity.PointTypeEntity;
-import com.zhy.autolayout.R;
+import com.quaveno.net.R;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.quaveno.net.mvp.ui.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaveno.net.mvp.model.entity.RoadBookEntity;
-import com.zhy.autolayout.R;
+import com.quaveno.net.R;
 
 import java.util.List;
 

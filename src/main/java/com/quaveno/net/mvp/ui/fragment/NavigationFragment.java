@@ -61,7 +61,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.quaveno.net.R;
-import com.quaveno.net.R2;
 import com.quaveno.net.mvp.model.entity.LocusEntity;
 import com.quaveno.net.mvp.model.entity.LocusPointEntity;
 import com.quaveno.net.mvp.model.entity.LocusTypeEntity;
@@ -110,40 +109,40 @@ import unnamed.ArmsUtils;
  */
 public class NavigationFragment extends BasePresenterFragment<NavigationPresenter> implements NavigationPageView {
 
-    @BindView(R2.id.mapView)
+    @BindView(R.id.mapView)
     MapView mapView;
 
-    @BindView(R2.id.menu_iv)
+    @BindView(R.id.menu_iv)
     ImageView menuIv;
-    @BindView(R2.id.icon_line_iv)
+    @BindView(R.id.icon_line_iv)
     ImageView iconLineIv;
-    @BindView(R2.id.icon_location_iv)
+    @BindView(R.id.icon_location_iv)
     ImageView iconLocationIv;
-    @BindView(R2.id.icon_mark_iv)
+    @BindView(R.id.icon_mark_iv)
     ImageView iconMarkIv;
-    @BindView(R2.id.icon_point_north_iv)
+    @BindView(R.id.icon_point_north_iv)
     ImageView iconPointNorthIv;
-    @BindView(R2.id.message_iv)
+    @BindView(R.id.message_iv)
     ImageView messageIv;
-    @BindView(R2.id.navigation_info_ll)
+    @BindView(R.id.navigation_info_ll)
     LinearLayout navigationInfoLl;
-    @BindView(R2.id.message_tv)
+    @BindView(R.id.message_tv)
     TextView messageTv;
-    @BindView(R2.id.altitude_tv)
+    @BindView(R.id.altitude_tv)
     TextView altitudeTv;
-    @BindView(R2.id.bearing_tv)
+    @BindView(R.id.bearing_tv)
     TextView bearingTv;
-    @BindView(R2.id.speedTv)
+    @BindView(R.id.speedTv)
     TextView speedTv;
-    @BindView(R2.id.satellite_num_tv)
+    @BindView(R.id.satellite_num_tv)
     TextView satelliteNumTv;
-    @BindView(R2.id.equipment_tv)
+    @BindView(R.id.equipment_tv)
     TextView equipmentTv;
-    @BindView(R2.id.distance_tv)
+    @BindView(R.id.distance_tv)
     TextView distanceTv;
-    @BindView(R2.id.fanwei1_tv)
+    @BindView(R.id.fanwei1_tv)
     TextView fangwei1Tv;
-    @BindView(R2.id.fanwei2_tv)
+    @BindView(R.id.fanwei2_tv)
     TextView fangwei2Tv;
 
     private AMap map;
@@ -447,7 +446,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
      * state in the cache and asks MainActivity to sync its own toggle, so the host activity must
      * be MainActivity.
      */
-    @OnClick({R2.id.message_iv, R2.id.menu_iv, R2.id.icon_point_north_iv, R2.id.icon_location_iv, R2.id.icon_mark_iv, R2.id.icon_line_iv})
+    @OnClick({R.id.message_iv, R.id.menu_iv, R.id.icon_point_north_iv, R.id.icon_location_iv, R.id.icon_mark_iv, R.id.icon_line_iv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.message_iv:
