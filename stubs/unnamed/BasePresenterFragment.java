@@ -1,5 +1,6 @@
 // Stand-in for the MVPArms framework's BaseFragment (not served): injects the presenter through
-// the DI hook, inflates the layout hook, binds ButterKnife and runs the init hook.
+// the DI hook, inflates the layout hook, binds ButterKnife and runs the init hook; it receives its
+// @Subscriber events while it lives.
 package unnamed;
 
 import android.content.Context;
@@ -14,6 +15,8 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+
+import org.simple.eventbus.EventBus;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.BaseApplication;
@@ -33,6 +36,7 @@ public class BasePresenterFragment<P extends IPresenter> extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupFragmentComponent(((BaseApplication) requireActivity().getApplication()).getAppComponent());
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -59,6 +63,7 @@ public class BasePresenterFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (presenter != null) presenter.onDestroy();
         presenter = null;
     }

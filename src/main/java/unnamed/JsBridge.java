@@ -122,7 +122,7 @@ public class JsBridge {
     }
 
     public void launchIntent(Intent loginIntent) {
-        IntentUtils.prepare(loginIntent);
+        IntentUtils.checkNotNull(loginIntent);
         ArmsUtils.startActivity(loginIntent);
     }
 
@@ -205,12 +205,12 @@ public class JsBridge {
                 .subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        LoadingController.indicator.show((Activity) context);
+                        LoadingController.INSTANCE.show((Activity) context);
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> LoadingController.indicator.hide())
+                .doFinally(() -> LoadingController.INSTANCE.hide())
                 .subscribe(new Consumer<HttpResult<FavoriteDetailEntity>>() {
                     @Override
                     public void accept(HttpResult<FavoriteDetailEntity> result) throws Exception {
@@ -293,12 +293,12 @@ public class JsBridge {
                 .subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        LoadingController.indicator.show((Activity) context);
+                        LoadingController.INSTANCE.show((Activity) context);
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> LoadingController.indicator.hide())
+                .doFinally(() -> LoadingController.INSTANCE.hide())
                 .subscribe(new Consumer<HttpResult<ThemeInfoEntity>>() {
                     @Override
                     public void accept(HttpResult<ThemeInfoEntity> result) throws Exception {

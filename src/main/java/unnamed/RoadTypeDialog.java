@@ -58,9 +58,9 @@ public class RoadTypeDialog extends AlertDialog {
       dialogWindow.setGravity(Gravity.CENTER);
       WindowManager.LayoutParams lp = dialogWindow.getAttributes();
       // 设置窗口高度
-      lp.height = DensityUtil.dp2px(context,350.0F);
+      lp.height = DensityUtil.dpToPx(context,350.0F);
       // 设置窗口宽度
-      lp.width = DensityUtil.dp2px(context,260.0F);
+      lp.width = DensityUtil.dpToPx(context,260.0F);
       dialogWindow.setAttributes(lp);
     }
     RadioGroup radioGroup = view.findViewById(R.id.rg_type);
@@ -130,7 +130,7 @@ public class RoadTypeDialog extends AlertDialog {
         // The new category is tagged with the road type selected at the moment of creation.
         entity.setTypeCode(roadLineType);
         entity.setModel(DeviceUtils.getModel());
-        entity.setCreateTime(TimeUtils.now());
+        entity.setCreateTime(TimeUtils.currentTimeString());
         entity.setIsNeedUploadData(true);
         // The returned long row id is narrowed to int. isCateIdFlag keeps whatever value it had
         // before.
@@ -204,7 +204,7 @@ public class RoadTypeDialog extends AlertDialog {
 
 
   public final void launchIntent(Intent intent) {
-    IntentUtils.prepare(intent);
+    IntentUtils.checkNotNull(intent);
     ArmsUtils.startActivity(intent);
   }
 

@@ -1,6 +1,7 @@
 // Stand-in for the MVPArms framework's BaseActivity (com.jess.arms, not served): injects the
 // presenter through the DI hook, inflates the layout hook, binds ButterKnife and runs the init
-// hook; presenter and bindings are released with the activity.
+// hook; it receives its @Subscriber events while it lives; presenter and bindings are released
+// with the activity.
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -9,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+
+import org.simple.eventbus.EventBus;
 
 import unnamed.ActivityModule;
 import unnamed.IPresenter;
@@ -24,6 +27,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupActivityComponent(((BaseApplication) getApplication()).getAppComponent());
+        EventBus.getDefault().register(this);
         if (i) {
             setContentView(initView(savedInstanceState));
             h = ButterKnife.bind(this);
@@ -34,6 +38,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (h != null && h != Unbinder.EMPTY) h.unbind();
         h = null;
         if (mPresenter != null) mPresenter.onDestroy();

@@ -140,7 +140,7 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
      */
     public final void loadPoints() {
         pointList.clear();
-        pointList.addAll(PointDao.getInstance(this).queryByCateId(cateId));
+        pointList.addAll(PointDao.getInstance(this).queryByCategoryId(cateId));
         BaseApplication app = (BaseApplication)getApplicationContext();
         app.getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class).getPointList(cateId)
                 .subscribeOn(Schedulers.io())

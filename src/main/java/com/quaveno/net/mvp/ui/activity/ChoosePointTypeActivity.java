@@ -166,7 +166,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
         mImmersionBar.init();
         // The adapter must exist before any replaceData below.
         initRecyclerView();
-        cachedTypes = CategoryRepository.getInstance(this).getAll();
+        cachedTypes = CategoryRepository.getInstance(this).queryAll();
         // allTypes starts with the local categories and holds the same objects as cachedTypes, so
         // flag changes below apply to both.
         allTypes.addAll(cachedTypes);
@@ -174,7 +174,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
         typeId = getIntent().getIntExtra("typeId", 1);
         type = getIntent().getIntExtra("type", 0);
         pointEntity = (PointEntity) getIntent().getSerializableExtra("point_entity");
-        if (NetworkUtil.isConnected(this)) {
+        if (NetworkUtil.isNetworkConnected(this)) {
             PointApiService pointApiService = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
             // The first subscribeOn puts the request on io; the later subscribeOn(mainThread)
             // makes the loading indicator in doOnSubscribe show on the UI thread.
@@ -182,7 +182,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
-                            LoadingController.indicator.show(ChoosePointTypeActivity.this);
+                            LoadingController.INSTANCE.show(ChoosePointTypeActivity.this);
                         }
                     })
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -190,7 +190,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                     .doFinally(new Action() {
                         @Override
                         public void run() throws Exception {
-                            LoadingController.indicator.hide();
+                            LoadingController.INSTANCE.hide();
                         }
                     }).subscribe(new Consumer<HttpResult<List<PointTypeEntity>>>() {
                 @Override
@@ -300,7 +300,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                         pointEntity.setCategoryId(mSelectedType.getCateId());
                         pointEntity.setCategoryName(mSelectedType.getCateName());
                         pointEntity.setCPointId(null);
-                        PointDao.get(this).save(pointEntity);
+                        PointDao.getInstance(this).save(pointEntity);
                         ToastUtils.showToast(this, "操作成功");
                         EventBus.getDefault().post("", "MAP_MOVE_POINT");
                     }

@@ -101,14 +101,14 @@ public class ChooseRoadLineActivity extends MBaseActivity<ChooseRoadLinePresente
         roadBooks.clear();
         // Local rows are read before the request, so the error path can still show them when the
         // network fails.
-        roadBooks.addAll(RoadBookDatabase.getInstance(this).getRoadBooks());
+        roadBooks.addAll(RoadBookDatabase.getInstance(this).queryAll());
         ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class)
                 .getRoadBookList(UserSession.getUserId(), 1, 1, 100)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> LoadingController.instance.show(this))//显示进度条
+                .doOnSubscribe(disposable -> LoadingController.INSTANCE.show(this))//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> LoadingController.instance.dismiss())//隐藏进度条
+                .doFinally(() -> LoadingController.INSTANCE.hide())//隐藏进度条
                 .subscribe(new Consumer<HttpResult<List<RoadBookEntity>>>() {
                     @Override
                     public void accept(HttpResult<List<RoadBookEntity>> result) throws Exception {

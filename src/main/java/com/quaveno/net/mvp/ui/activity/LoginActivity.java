@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     public void startIntent(Intent intent) {
-        IntentUtils.prepare(intent);
+        IntentUtils.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

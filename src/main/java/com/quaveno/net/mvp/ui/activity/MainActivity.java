@@ -48,7 +48,7 @@ import unnamed.LoadingController;
 import unnamed.LocationHolder;
 import unnamed.MainView;
 import unnamed.PointApiService;
-import unnamed.Preconditions;
+import unnamed.IntentUtils;
 import unnamed.RoadTypeDialog;
 import unnamed.UiConfig;
 import unnamed.UpdateConfig;
@@ -169,8 +169,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
      */
     public final void checkUpdate() {
         ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class).checkUpdate(1, AppUtils.getVersionName(this)).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> LoadingController.instance.show(this)).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> LoadingController.instance.hide())
+                .doOnSubscribe(disposable -> LoadingController.INSTANCE.show(this)).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> LoadingController.INSTANCE.hide())
                 .subscribe(new Consumer<HttpResult<UpdateInfoEntity>>() {
             @Override
             public void accept(HttpResult<UpdateInfoEntity> updateInfoEntityBaseResponse) throws Exception {
@@ -213,8 +213,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
      */
     public final void loadWayPoints() {
         ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class).loadWayPointPage(1, 1, 30).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> LoadingController.instance.show(this)).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> LoadingController.instance.hide())
+                .doOnSubscribe(disposable -> LoadingController.INSTANCE.show(this)).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> LoadingController.INSTANCE.hide())
                 .subscribe(new Consumer<HttpResult<List<WayPointEntity>>>() {
             @Override
             public void accept(HttpResult<List<WayPointEntity>> dataEntityBaseResponse) throws Exception {
@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     public void handleIntent(Intent intent) {
-        Preconditions.checkNotNull(intent);
+        IntentUtils.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

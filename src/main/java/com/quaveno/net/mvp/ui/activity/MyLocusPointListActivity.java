@@ -30,7 +30,7 @@ import java.util.List;
 import unnamed.ConfirmDialog;
 import unnamed.DaggerMyLocusPointListComponent;
 import unnamed.IntentUtils;
-import unnamed.LocusHelper;
+import unnamed.LocusDbManager;
 import unnamed.MyLocusPointListComponent;
 import unnamed.MyLocusPointListView;
 import unnamed.RenameDialog;
@@ -212,8 +212,8 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
                                 long id = entity.getId();
                                 // Entries whose id LocusHelper does not hold are only removed from
                                 // the list.
-                                if (LocusHelper.getInstance(MyLocusPointListActivity.this).contains(id)) {
-                                    LocusHelper.getInstance(MyLocusPointListActivity.this).delete(id);
+                                if (LocusDbManager.getInstance(MyLocusPointListActivity.this).contains(id)) {
+                                    LocusDbManager.getInstance(MyLocusPointListActivity.this).delete(id);
                                 }
                             }
                         }
@@ -262,9 +262,9 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
                             LocusEntity locusEntity = (LocusEntity) selected.get(0);
                             // Only an entry held by LocusHelper is renamed and saved. Otherwise
                             // the name is left as is and the dialog stays open.
-                            if (LocusHelper.getInstance(MyLocusPointListActivity.this).contains(locusEntity.getId())) {
+                            if (LocusDbManager.getInstance(MyLocusPointListActivity.this).contains(locusEntity.getId())) {
                                 locusEntity.setName(rename);
-                                LocusHelper.getInstance(MyLocusPointListActivity.this).update(locusEntity);
+                                LocusDbManager.getInstance(MyLocusPointListActivity.this).update(locusEntity);
                                 renameDialog.dismiss();
                                 getAdapter(MyLocusPointListActivity.this).notifyDataSetChanged();
                                 ToastUtils.showToast(MyLocusPointListActivity.this, "完成重命名");
@@ -294,7 +294,7 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
     }
 
     public final void loadLocusData() {
-        locusEntities.addAll(LocusHelper.getInstance(this).queryByType(firstType, secondType));
+        locusEntities.addAll(LocusDbManager.getInstance(this).queryByTypeId(firstType, secondType));
     }
 
 

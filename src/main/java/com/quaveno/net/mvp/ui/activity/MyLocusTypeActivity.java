@@ -32,7 +32,7 @@ import unnamed.ActivityModule;
 import unnamed.ConfirmDialog;
 import unnamed.DaggerActivityComponent;
 import unnamed.IntentUtils;
-import unnamed.LocusDbManager;
+import unnamed.LocusTypeDbManager;
 import unnamed.MyLocusTypeView;
 import unnamed.RenameDialog;
 import com.gyf.immersionbar.ImmersionBar;
@@ -212,8 +212,8 @@ public class MyLocusTypeActivity extends BaseActivity<MyLocusTypePresenter> impl
                                 // the next item has moved into this index
                                 i--;
                                 long id = locusTypeEntity.getId();
-                                if(LocusDbManager.getInstance(MyLocusTypeActivity.this).isExist(id)){
-                                    LocusDbManager.getInstance(MyLocusTypeActivity.this).deleteById(id);
+                                if(LocusTypeDbManager.getInstance(MyLocusTypeActivity.this).isExist(id)){
+                                    LocusTypeDbManager.getInstance(MyLocusTypeActivity.this).deleteById(id);
                                 }
                             }
                         }
@@ -250,9 +250,9 @@ public class MyLocusTypeActivity extends BaseActivity<MyLocusTypePresenter> impl
                             // The entity is renamed in memory only if the database still has the
                             // row. Otherwise both the list and the database keep the old name.
                             LocusTypeEntity typeEntity = selected.get(0);
-                            if(LocusDbManager.getInstance(MyLocusTypeActivity.this).isExist(typeEntity.getId())){
+                            if(LocusTypeDbManager.getInstance(MyLocusTypeActivity.this).isExist(typeEntity.getId())){
                                 typeEntity.setTypeName(name);
-                                LocusDbManager.getInstance(MyLocusTypeActivity.this).update(typeEntity);
+                                LocusTypeDbManager.getInstance(MyLocusTypeActivity.this).update(typeEntity);
                                 renameDialog.dismiss();
                                 adapter.notifyDataSetChanged();
                                 ToastUtils.showToast(MyLocusTypeActivity.this, "完成重命名");
@@ -274,12 +274,12 @@ public class MyLocusTypeActivity extends BaseActivity<MyLocusTypePresenter> impl
      */
     public final void loadLocusTypes() {
         // Appends rows and never clears, so the caller must clear locusTypes first.
-        locusTypes.addAll(LocusDbManager.getInstance(this).queryByTypeId(typeId));
+        locusTypes.addAll(LocusTypeDbManager.getInstance(this).queryByTypeId(typeId));
     }
 
     public void startIntent(Intent intent) {
-        // IntentUtils adjusts the flags, and ArmsUtils then starts the activity.
-        IntentUtils.addFlags(intent);
+        // IntentUtils checks the intent, and ArmsUtils then starts the activity.
+        IntentUtils.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

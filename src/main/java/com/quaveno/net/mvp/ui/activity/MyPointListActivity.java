@@ -234,7 +234,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
 
                 // Offline, only local rows are removed. loadPoints has already put the remaining
                 // local rows into pointCache before its server request fails.
-                if (NetworkUtil.isConnected(MyPointListActivity.this)) {
+                if (NetworkUtil.isNetworkConnected(MyPointListActivity.this)) {
 
                     if (pointIds.size() > 0) {
                         PointApiService service = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
@@ -311,7 +311,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
     public final void loadPoints() {
 
         pointCache.clear();
-        pointCache.addAll(PointDao.getInstance(MyPointListActivity.this).queryByType(typeId));
+        pointCache.addAll(PointDao.getInstance(MyPointListActivity.this).queryByCategoryId(typeId));
 
         // The field is set here. renameSelectedPoint uses it, so loadPoints must run before any
         // rename. g does this.
@@ -596,7 +596,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
     }
 
     public void launchIntent(Intent intent) {
-        IntentUtils.prepare(intent);
+        IntentUtils.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
@@ -624,7 +624,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
      */
     public final void renameSelectedPoint() {
 
-        if(!NetworkUtil.isConnected(this)){
+        if(!NetworkUtil.isNetworkConnected(this)){
             ToastUtils.showToast(this, "无网络时不能重命名");
             return;
         }
@@ -765,7 +765,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
      */
     public final void uploadPoint() {
 
-        LoadingController.LoadingIndicator.show(this);
+        LoadingController.INSTANCE.show(this);
 
         Thread thread = new Thread() {
 
@@ -775,7 +775,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                 if (localOnly) {
 
                     if(pointType == null){
-                        LoadingController.LoadingIndicator.hide();
+                        LoadingController.INSTANCE.hide();
                         ToastUtils.showToast(MyPointListActivity.this, "数据错误");
                         return;
                     }
@@ -785,7 +785,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                     Long cCategoryId = pointType.getCCategoryId();
 
                     if (cCategoryId == null) {
-                        LoadingController.LoadingIndicator.hide();
+                        LoadingController.INSTANCE.hide();
                         ToastUtils.showToast(MyPointListActivity.this, "数据错误");
                         return;
                     }
@@ -872,13 +872,13 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                                     }
 
                                     // Hidden and the refresh posted even when the code is not 200.
-                                    LoadingController.LoadingIndicator.hide();
+                                    LoadingController.INSTANCE.hide();
                                     EventBus.getDefault().post("", "REFRESH_MY_POINT_TYPE_LIST");
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    LoadingController.LoadingIndicator.hide();
+                                    LoadingController.INSTANCE.hide();
                                     ToastUtils.showToast(MyPointListActivity.this, "上传失败");
                                 }
                             });
@@ -912,14 +912,14 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                                     // Reloads on any code once the request completes.
                                     loadPoints();
 
-                                    LoadingController.LoadingIndicator.hide();
+                                    LoadingController.INSTANCE.hide();
                                     //发送一个刷新分类列表的消息
                                     EventBus.getDefault().post("", "REFRESH_MY_POINT_TYPE_LIST");
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    LoadingController.LoadingIndicator.hide();
+                                    LoadingController.INSTANCE.hide();
                                     ToastUtils.showToast(MyPointListActivity.this, "上传失败");
                                 }
                             });

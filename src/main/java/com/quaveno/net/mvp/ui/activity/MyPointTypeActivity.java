@@ -224,9 +224,9 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
         // The second subscribeOn makes doOnSubscribe, and so the loading dialog, run on the main
         // thread, while the request still subscribes on io.
         typeService.getPointTypes(userId, typeId).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> LoadingController.instance.show(MyPointTypeActivity.this)).subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> LoadingController.INSTANCE.show(MyPointTypeActivity.this)).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> LoadingController.instance.dismiss())
+                .doFinally(() -> LoadingController.INSTANCE.hide())
                 .subscribe(new Consumer<HttpResult<List<PointTypeEntity>>>() {
                     @Override
                     public void accept(HttpResult<List<PointTypeEntity>> result) throws Exception {
@@ -515,7 +515,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                 }
                 // Server deletion is sent only when online and at least one server id was
                 // collected. Every branch reloads the list afterwards.
-                if(NetworkUtil.isConnected(MyPointTypeActivity.this)) {
+                if(NetworkUtil.isNetworkConnected(MyPointTypeActivity.this)) {
                     if(collectIdList.size()>0) {
                         BaseApplication application = (BaseApplication) getApplicationContext();
                         typeService = application.getAppComponent().repositoryManager()
@@ -581,11 +581,11 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                     .obtainRetrofitService(PointApiService.class);
             service.getPoints(type.getCateId(), 1, 50)
                     .subscribeOn(Schedulers.io())
-                    .doOnSubscribe(disposable -> {LoadingController.instance.show(MyPointTypeActivity.this);})
+                    .doOnSubscribe(disposable -> {LoadingController.INSTANCE.show(MyPointTypeActivity.this);})
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
-                        LoadingController.instance.dismiss();
+                        LoadingController.INSTANCE.hide();
                     })
                     .subscribe(new Consumer<HttpResult<List<PointEntity>>>() {
                         @Override
@@ -627,7 +627,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
             return;
         }
         // The loading dialog shown here is dismissed only in the upload callbacks below.
-        LoadingController.instance.show(MyPointTypeActivity.this);
+        LoadingController.INSTANCE.show(MyPointTypeActivity.this);
         PointTypeAllEntity entityAll = new PointTypeAllEntity();
         entityAll.setUserId(UserSession.getUserId());
         entityAll.setModel(selectedType.getModel());
@@ -701,12 +701,12 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                                     }
                                     loadTypes();
                                 }
-                                LoadingController.instance.dismiss();
+                                LoadingController.INSTANCE.hide();
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                LoadingController.instance.dismiss();
+                                LoadingController.INSTANCE.hide();
                                 ToastUtils.showToast(MyPointTypeActivity.this, "上传失败");
                             }
                         });
@@ -766,11 +766,11 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                 .obtainRetrofitService(PointApiService.class);
         service.getPointList(selectedType.getCateId())
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> {LoadingController.instance.show(MyPointTypeActivity.this);})
+                .doOnSubscribe(disposable -> {LoadingController.INSTANCE.show(MyPointTypeActivity.this);})
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    LoadingController.instance.dismiss();
+                    LoadingController.INSTANCE.hide();
                 })
                 .subscribe(new Consumer<HttpResult<List<PointEntity>>>() {
                     @Override
@@ -810,7 +810,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
      * checked again here rather than relying on the menu state.
      */
     public final void renameSelectedType() {
-        if (!NetworkUtil.isConnected(this)) {
+        if (!NetworkUtil.isNetworkConnected(this)) {
             ToastUtils.showToast(this, "无网络时不能重命名");
             return;
         }

@@ -393,7 +393,7 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
             pointIds.add(point.getPointId());
         }
         // Without a connection, the server delete is not attempted and is not queued.
-        if (NetworkUtil.isConnected(this) && pointIds.size() > 0) {
+        if (NetworkUtil.isNetworkConnected(this) && pointIds.size() > 0) {
             final PointApiService service = ((BaseApplication) getApplicationContext())
                     .b()
                     .h()

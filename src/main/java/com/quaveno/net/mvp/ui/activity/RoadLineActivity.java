@@ -67,7 +67,6 @@ import unnamed.DaggerRoadLineComponent;
 import unnamed.DataCache;
 import unnamed.DensityUtil;
 import unnamed.DistanceCalculator;
-import unnamed.EventBusHelper;
 import unnamed.IntentUtils;
 import unnamed.JsonUtils;
 import unnamed.LoadingController;
@@ -314,7 +313,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
         // mapView.onCreate must run before initMap calls getMap(). The intent extras are read
         // before loadPoints, because loading filters by curTypeId.
         mapView.onCreate(savedInstanceState);
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         Intent intent = getIntent();
         roadLineTypeId = intent.getIntExtra("mRoadLineTypeId", 1);
         // getStringExtra returns null when the extra is absent, which replaces the field's initial
@@ -409,7 +408,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
     }
 
     public void startIntent(Intent intent) {
-        IntentUtils.launchIntent(intent);
+        IntentUtils.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
@@ -605,7 +604,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
             pointIds.add(Integer.valueOf(pointEntity.getPointId()));
         }
         //已同步到服务器的点，同时删除服务器数据
-        if (NetworkUtil.isNetworkAvailable(this) && pointIds.size() > 0) {
+        if (NetworkUtil.isNetworkConnected(this) && pointIds.size() > 0) {
             PointApiService service = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
             DeletedPointListRequest request = new DeletedPointListRequest();
             request.setPointIds(pointIds);
@@ -631,9 +630,9 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
      * after the request ends, on success or error. Offline they are drawn at once.
      */
     private void loadPoints() {
-        List<PointEntity> pointEntities = PointDao.getInstance(this).queryByCategory(curTypeId);
+        List<PointEntity> pointEntities = PointDao.getInstance(this).queryByCategoryId(curTypeId);
         points.addAll(pointEntities);
-        if (NetworkUtil.isNetworkAvailable(this)) {
+        if (NetworkUtil.isNetworkConnected(this)) {
             PointApiService service = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
             service.getPointList(curTypeId)
                     .subscribeOn(Schedulers.io())

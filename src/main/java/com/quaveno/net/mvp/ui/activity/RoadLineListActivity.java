@@ -388,7 +388,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
 
                 // With a connection and at least one server id, the list is reloaded once the
                 // server delete succeeds. In every other case it is reloaded immediately.
-                if (NetworkUtil.isNetworkAvailable(RoadLineListActivity.this)) {
+                if (NetworkUtil.isNetworkConnected(RoadLineListActivity.this)) {
 
                     if (roadBookIds.size() > 0) {
                         PointApiService api = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
@@ -434,17 +434,17 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
             return;
         }
 
-        if (!NetworkUtil.isNetworkAvailable(this)) {
+        if (!NetworkUtil.isNetworkConnected(this)) {
             ToastUtils.showToast(this, "网络异常，请检查网络状况");
         }
 
         PointApiService api = ((BaseApplication) this.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
         api.getRoadBook(currentRoadBook.getRoadbookId())
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> LoadingController.LoadingIndicator.show(this))
+                .doOnSubscribe(disposable -> LoadingController.INSTANCE.show(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> LoadingController.LoadingIndicator.hide())
+                .doFinally(() -> LoadingController.INSTANCE.hide())
                 .subscribe(new Consumer<HttpResult<RoadBookEntity>>() {
                     @Override
                     public void accept(HttpResult<RoadBookEntity> obj) throws Exception {
@@ -485,13 +485,13 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
         //先本地 再服务器
         roadBookList.addAll(RoadBookDatabase.getInstance(this).queryAll());
 
-        if (NetworkUtil.isNetworkAvailable(this)) {
+        if (NetworkUtil.isNetworkConnected(this)) {
             PointApiService api = ((BaseApplication) this.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
             api.getRoadBookList(UserSession.getUserId(), 1, 1, 100)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .doOnSubscribe(disposable -> LoadingController.LoadingIndicator.show(RoadLineListActivity.this))
+                    .doOnSubscribe(disposable -> LoadingController.INSTANCE.show(RoadLineListActivity.this))
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> LoadingController.LoadingIndicator.hide())
+                    .doFinally(() -> LoadingController.INSTANCE.hide())
                     .subscribe(obj -> {
                                 if (obj.getCode() == 200) {
 
@@ -565,7 +565,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
     }
 
     public void U(Intent intent) {
-        IntentUtils.prepare(intent);
+        IntentUtils.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
@@ -655,7 +655,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
 
         // The indicator is shown on the main thread before the worker starts, and the doFinally
         // below hides it.
-        LoadingController.LoadingIndicator.show(this);
+        LoadingController.INSTANCE.show(this);
         // A worker thread is needed because uploadNativeAnnexes makes blocking network calls for
         // each annex.
         Thread thread = new Thread() {
@@ -675,7 +675,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                 api.uploadRoadBook(JsonUtils.toJson(currentRoadBook))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> LoadingController.LoadingIndicator.hide())
+                        .doFinally(() -> LoadingController.INSTANCE.hide())
                         .subscribe(new Consumer<HttpResult<RoadBookEntity>>() {
                                        @Override
                                        public void accept(HttpResult<RoadBookEntity> obj) throws Exception {

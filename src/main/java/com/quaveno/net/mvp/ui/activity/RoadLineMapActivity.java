@@ -132,7 +132,7 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
             if (roadBook.getPointList() == null) {
                 // Only a warning: the request is still sent with no network and fails into the
                 // empty error handler.
-                if (!NetworkUtil.isNetworkAvailable(this)) {
+                if (!NetworkUtil.isNetworkConnected(this)) {
                     ToastUtils.showToast(this, "网络异常，请检查网络状况");
                 }
                 //请求接口更新地图
@@ -142,7 +142,7 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
                         .doOnSubscribe(disposable -> {LoadingController.INSTANCE.show(RoadLineMapActivity.this);})
                         .subscribeOn(AndroidSchedulers.mainThread())  // show loading 和 取消 loading 需回到主线程
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> {LoadingController.INSTANCE.dismiss();})      // 取消loading
+                        .doFinally(() -> {LoadingController.INSTANCE.hide();})      // 取消loading
                         .subscribe(new Consumer<HttpResult<RoadBookEntity>>() {
                             @Override
                             public void accept(HttpResult<RoadBookEntity> roadBookEntityHttpResult) throws Exception {

@@ -149,7 +149,7 @@ public class SaveRoadBookActivity extends MBaseActivity<SaveRoadBookPresenter> i
         roadBook.setLineList(lineList);
         roadBook.setCategory(pointType);
         roadBook.setPointCount(pointList.size());
-        roadBook.setCreateTime(TimeUtils.getCurrentTime());
+        roadBook.setCreateTime(TimeUtils.currentTimeString());
         // The new road book is inserted before the chosen one is deleted, so the old one is only
         // removed once the replacement is stored.
         RoadBookDatabase.getInstance(this).insert(roadBook);
@@ -183,7 +183,7 @@ public class SaveRoadBookActivity extends MBaseActivity<SaveRoadBookPresenter> i
             roadbookIdList.add(chosenRoadBook.getRoadbookId());
         }
         //最后删除服务器数据
-        if (NetworkUtil.isConnected(this) && roadbookIdList.size() > 0){
+        if (NetworkUtil.isNetworkConnected(this) && roadbookIdList.size() > 0){
             PointApiService apiService = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
             DeletedRoadLinesRequest deletedRoadLinesRequest = new DeletedRoadLinesRequest();
             deletedRoadLinesRequest.setRoadbookIds(roadbookIdList);
@@ -218,7 +218,7 @@ public class SaveRoadBookActivity extends MBaseActivity<SaveRoadBookPresenter> i
     }
 
     public void handleIntent(Intent intent) {
-        IntentUtils.apply(intent);
+        IntentUtils.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 }

@@ -45,17 +45,17 @@ public class ChoosePointTypeAdapter extends BaseQuickAdapter<PointTypeEntity,Bas
 
         // Compares locally stored points with the item's point count, e.g. "5/8/20".
         if (item.isHttpData()){
-            List<?> pts  = PointDao.getInstance(mContext).queryByCateId(item.getCateId());
+            List<?> pts  = PointDao.getInstance(mContext).queryByCategoryId(item.getCateId());
             holder.setText(2131231132,pts.size()+"/"+item.getPointCount()+"/20");
         }else {
             // For cateId -1, points are looked up by getCCategoryId(), which must be non-null, and
             // the middle figure is 0.
             if(item.getCateId() == -1){
                 List<?> pts2 = PointDao.getInstance(mContext)
-                        .queryByCateId(item.getCCategoryId().intValue());
+                        .queryByCategoryId(item.getCCategoryId().intValue());
                 holder.setText(2131231132,pts2.size()+"/0/20");
             }else {
-                List<?> pts  = PointDao.getInstance(mContext).queryByCateId(item.getCateId());
+                List<?> pts  = PointDao.getInstance(mContext).queryByCategoryId(item.getCateId());
                 // Here the local count fills both figures.
                 holder.setText(2131231132,pts.size()+"/" +pts.size()+"/20");
             }

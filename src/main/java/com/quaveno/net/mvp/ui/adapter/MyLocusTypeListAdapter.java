@@ -13,7 +13,7 @@ import com.quaveno.net.R;
 
 import java.util.List;
 
-import unnamed.LocusDao;
+import unnamed.LocusDbManager;
 
 public class MyLocusTypeListAdapter extends BaseQuickAdapter<LocusTypeEntity,BaseViewHolder> {
 
@@ -31,7 +31,7 @@ public class MyLocusTypeListAdapter extends BaseQuickAdapter<LocusTypeEntity,Bas
         holder.setText(2131230874, item.getLogTime());
         // The database is queried on every bind, by first type id and this type's id. A null
         // result leaves the count text unchanged.
-        List<LocusEntity> list = LocusDao.getInstance(mContext).queryByTypeId(item.getFirstTypeId(),item.getId().intValue());
+        List<LocusEntity> list = LocusDbManager.getInstance(mContext).queryByTypeId(item.getFirstTypeId(),item.getId().intValue());
         if (list!=null){
             holder.setText(2131231132, String.valueOf(list.size()));
         }

@@ -75,19 +75,19 @@ public class MyPointTypeAdapter extends BaseQuickAdapter<PointTypeEntity, BaseVi
         });
         if (item.isHttpData()){
             // Local points / server point count / 20, e.g. 3 local and 5 reported gives "3/5/20".
-            String count= PointDao.getInstance(mContext).listByCateId(item.getCateId()).size()+"/"+item.getPointCount()+"/20";
+            String count= PointDao.getInstance(mContext).queryByCategoryId(item.getCateId()).size()+"/"+item.getPointCount()+"/20";
             holder.setText(2131231132,count);
             holder.setVisible(2131230852 , true);
         }else {
             // A cateId of -1 looks up points by getCCategoryId instead and always shows 0 in the
             // middle.
             if (item.getCateId() == -1){
-                String count= PointDao.getInstance(mContext).listByCateId(item.getCCategoryId()).size()+"/"+0+"/20";
+                String count= PointDao.getInstance(mContext).queryByCategoryId(item.getCCategoryId().intValue()).size()+"/"+0+"/20";
                 holder.setText(2131231132,count);
                 holder.setVisible(2131230852 , false);
             }else {
                 // Other local categories show the local count twice, e.g. "4/4/20".
-                List<?> pointEntities = PointDao.getInstance(mContext).listByCateId(item.getCateId());
+                List<?> pointEntities = PointDao.getInstance(mContext).queryByCategoryId(item.getCateId());
                 String count= pointEntities.size()+"/"+pointEntities.size()+"/20";
                 holder.setText(2131231132,count);
                 holder.setVisible(2131230852 , false);

@@ -88,7 +88,7 @@ import unnamed.BasePresenterFragment;
 import unnamed.CacheUtils;
 import unnamed.DaggerFragmentComponent;
 import unnamed.DistanceCalculator;
-import unnamed.EventBusHelper;
+import org.simple.eventbus.EventBus;
 import unnamed.FragmentComponent;
 import unnamed.LocationHolder;
 import unnamed.LocusDbManager;
@@ -247,7 +247,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
                     // The offsets assume a layout like yyyy-MM-dd HH:mm:ss. The category is found
                     // by the date part and named yyMMdd from offsets 2–4, 5–7 and 8–10. The track
                     // is named HHmmss from offsets 11–13, 14–16 and 17–19, followed by ".GPX".
-                    String timestamp = TimeUtils.now().toString();
+                    String timestamp = TimeUtils.currentTimeString().toString();
                     String[] split = timestamp.split(" ");
                     LocusTypeEntity locusTypeEntity = LocusTypeDbManager.getInstance(mContext).findByCreateTime(split[0]);
                     if (locusTypeEntity == null) {
@@ -600,7 +600,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
         adjustMessageMargin();
         showCurrentTime();
         // Registered after the map exists, because every event handler uses map.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // Any touch pauses camera following and schedules its return.
         MainActivity.TouchListener touchListener = new MainActivity.TouchListener() {
             @Override
@@ -1099,7 +1099,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
         super.onDestroy();
         if (null != mapView)
             mapView.onDestroy();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

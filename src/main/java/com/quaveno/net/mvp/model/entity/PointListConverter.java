@@ -1,0 +1,25 @@
+package com.quaveno.net.mvp.model.entity;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
+
+import org.greenrobot.greendao.converter.PropertyConverter;
+
+/**
+ * A road book's points, stored as JSON text.
+ */
+public class PointListConverter implements PropertyConverter<List<PointEntity>, String> {
+    private static final Gson GSON = new Gson();
+
+    @Override
+    public List<PointEntity> convertToEntityProperty(String databaseValue) {
+        return GSON.fromJson(databaseValue, new TypeToken<List<PointEntity>>() {
+        }.getType());
+    }
+
+    @Override
+    public String convertToDatabaseValue(List<PointEntity> entityProperty) {
+        return GSON.toJson(entityProperty);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaveno.net.mvp.model.entity.DaoMaster;
+import com.quaveno.net.mvp.model.entity.PointTypeEntity;
+import com.quaveno.net.mvp.model.entity.PointTypeEntityDao;
+
+import java.util.List;
+
+/**
+ * The user's point categories, kept on the device (quaveno.db).
+ */
+public class CategoryRepository {
+    private static CategoryRepository instance;
+    private final PointTypeEntityDao dao;
+
+    private CategoryRepository(Context context) {
+        dao = DaoMaster.newDevSession(context, "quaveno.db").getPointTypeEntityDao();
+    }
+
+    public static synchronized CategoryRepository getInstance(Context context) {
+        if (instance == null) instance = new CategoryRepository(context.getApplicationContext());
+        return instance;
+    }
+
+    /** Returns the new local id. */
+    public long insert(PointTypeEntity category) {
+        return dao.insert(category);
+    }
+
+    public long save(PointTypeEntity category) {
+        return dao.insertOrReplace(category);
+    }
+
+    public void update(PointTypeEntity category) {
+        dao.update(category);
+    }
+
+    public boolean exists(Long cCategoryId) {
+        return cCategoryId != null && dao.load(cCategoryId) != null;
+    }
+
+    public void delete(Long cCategoryId) {
+        dao.deleteByKey(cCategoryId);
+    }
+
+    public List<PointTypeEntity> queryAll() {
+        return dao.loadAll();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaveno.net.mvp.model.entity.DaoMaster;
+import com.quaveno.net.mvp.model.entity.WayPointEntity;
+import com.quaveno.net.mvp.model.entity.WayPointEntityDao;
+
+import java.util.List;
+
+/**
+ * The waypoint kinds from the server, kept on the device (quaveno.db).
+ */
+public class WayPointManager {
+    private static WayPointManager instance;
+    private final WayPointEntityDao dao;
+
+    private WayPointManager(Context context) {
+        dao = DaoMaster.newDevSession(context, "quaveno.db").getWayPointEntityDao();
+    }
+
+    public static synchronized WayPointManager getInstance(Context context) {
+        if (instance == null) instance = new WayPointManager(context.getApplicationContext());
+        return instance;
+    }
+
+    public void clear() {
+        dao.deleteAll();
+    }
+
+    public void save(List<WayPointEntity> wayPoints) {
+        dao.insertInTx(wayPoints);
+    }
+
+    public WayPointEntity getWaypointByCode(String code) {
+        List<WayPointEntity> list = dao.queryBuilder().where(WayPointEntityDao.Properties.WaypointCode.eq(code)).limit(1).list();
+        return list.isEmpty() ? null : list.get(0);
+    }
+}
