@@ -128,7 +128,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void setTitleBg(String color) {
-        PictureThreadUtils.m(new Runnable() {
+        PictureThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (context instanceof H5Activity) {
@@ -141,7 +141,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void setNativeTitle(String title) {
-        PictureThreadUtils.m(new Runnable() {
+        PictureThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (context instanceof H5Activity) {
@@ -157,7 +157,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void showTitle(boolean showTitle) {
-        PictureThreadUtils.m(new Runnable() {
+        PictureThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (context instanceof H5Activity) {
@@ -174,8 +174,8 @@ public class JsBridge {
     public final void loadFavoriteDetail(JSONObject dataJson) {
         String categoryId = "";
         String articleId = "";
-        if (!LocationHolder.isEnabled(context)
-                || NavigationFragment.satelliteCount < NavigationFragment.satelliteThreshold) {
+        if (!LocationHolder.isLocationEnabled(context)
+                || NavigationFragment.satelliteCount <= NavigationFragment.satelliteThreshold) {
             ToastUtils.showToast(context, "未定位");
             return;
         }
@@ -267,7 +267,7 @@ public class JsBridge {
      */
     public final void loadThemeInfo(JSONObject dataJson) {
         int aid = -1;
-        if (!LocationHolder.isEnabled(context) || NavigationFragment.satelliteCount <= NavigationFragment.satelliteThreshold) {
+        if (!LocationHolder.isLocationEnabled(context) || NavigationFragment.satelliteCount <= NavigationFragment.satelliteThreshold) {
             ToastUtils.showToast(context, "未定位");
             return;
         }

@@ -215,7 +215,7 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
             for(int i =0 ; i < pointList.size(); i++){
                 // Both sides are passed as "longitude,latitude" strings, and
                 // LocationHolder.location must already be set.
-                double d = DistanceCalculator.getDistance(LocationHolder.location.getLongitude()+","+LocationHolder.location.getLatitude(),
+                double d = DistanceCalculator.calculateDistance(LocationHolder.location.getLongitude()+","+LocationHolder.location.getLatitude(),
                         pointList.get(i).getAmapLongitude()+","+ pointList.get(i).getAmapLatitude());
                 // The first point seeds the minimum; after that only a strictly smaller distance
                 // replaces it, so on a tie the earlier point wins.

@@ -314,13 +314,13 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
                 String[] imageUrls = dataBean.getCoverUrl().split(",");
                 List list = Arrays.asList(imageUrls);
 
-                ImagePreview preview = ImagePreview.l();
-                preview.D(this);
-                preview.G(0);
-                preview.F(list);
+                ImagePreview preview = ImagePreview.getInstance();
+                preview.setContext(this);
+                preview.setIndex(0);
+                preview.setImageList(list);
                 preview.H(true);
                 preview.E(true);
-                preview.I();
+                preview.start();
                 break;
             case R.id.navigation_tv:
                 // Road books and stored points are wiped first, so the store then holds only this

@@ -187,7 +187,7 @@ public class H5Activity extends MBaseActivity<H5Presenter> implements H5View, Vi
     @Override
     public void onResume() {
         super.onResume();
-        webView.setTitleCallback(new X5WebView.TitleListener() {
+        webView.setTitleListener(new X5WebView.TitleListener() {
             @Override
             public void onTitleChanged(String title) {
 

@@ -26,13 +26,13 @@ public abstract class MBaseActivity<P extends IPresenter> extends BaseActivity<P
         i = false;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base);
-        // Subclasses must set showTitleBar to false before onCreate runs, for example in a field
-        // initializer, or the title bar stays visible.
+        // The layout hook runs first, so a subclass may turn showTitleBar off in it.
+        int layoutId = initView(savedInstanceState);
         if (!showTitleBar) {
            findViewById(R.id.app_title_bar).setVisibility(View.GONE);
         }
         FrameLayout root = findViewById(R.id.activity_common_content);
-        root.addView(LayoutInflater.from(this).inflate(initView(savedInstanceState), null));
+        root.addView(LayoutInflater.from(this).inflate(layoutId, null));
         initImmersionBar();
         // Binding has to come after the subclass layout is added, or its @BindView targets would
         // not be found.

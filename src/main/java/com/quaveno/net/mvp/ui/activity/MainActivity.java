@@ -425,7 +425,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             case R.id.north_tv:
                 // The north, location, mark and line toggles all need GPS on. Without it the tap
                 // is refused with a toast and nothing is saved.
-                boolean enabled = LocationHolder.isGpsEnabled(this);
+                boolean enabled = LocationHolder.isLocationEnabled(this);
                 if (!enabled) {
                     ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;
@@ -441,7 +441,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 break;
             case R.id.location_iv:
             case R.id.location_tv:
-                boolean enabled1 = LocationHolder.isGpsEnabled(this);
+                boolean enabled1 = LocationHolder.isLocationEnabled(this);
                 if (!enabled1) {
                     ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;
@@ -455,7 +455,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 break;
             case R.id.mark_iv:
             case R.id.mark_tv:
-                boolean enabled2 = LocationHolder.isGpsEnabled(this);
+                boolean enabled2 = LocationHolder.isLocationEnabled(this);
                 if (!enabled2) {
                     ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;
@@ -475,7 +475,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 break;
             case R.id.line_iv:
             case R.id.line_tv:
-                boolean enabled3 = LocationHolder.isGpsEnabled(this);
+                boolean enabled3 = LocationHolder.isLocationEnabled(this);
                 if (!enabled3) {
                     ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;

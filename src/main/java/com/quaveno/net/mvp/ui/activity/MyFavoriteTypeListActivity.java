@@ -171,7 +171,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
      */
     public final void showDeleteConfirm() {
         ConfirmDialog dialog = new ConfirmDialog(this, "是否确认删除？");
-        dialog.setCallback(new ConfirmDialog.Callback() {
+        dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 List<FavoriteEntity> deleteList = favoriteAdapter.getData();
@@ -349,7 +349,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                 }
             }
             RenameDialog dialog = new RenameDialog(this, "修改收藏分类名称");
-            dialog.setCallback(new RenameDialog.Callback() {
+            dialog.setOnRenameListener(new RenameDialog.OnRenameListener() {
                 @Override
                 public void onRename(String newName) {
                     // Needs at least one row selected. get(0) throws IndexOutOfBoundsException on

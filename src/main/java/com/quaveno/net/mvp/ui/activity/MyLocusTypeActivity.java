@@ -199,7 +199,7 @@ public class MyLocusTypeActivity extends BaseActivity<MyLocusTypePresenter> impl
                 break;
             case R.id.deleted_ll:
                 ConfirmDialog confirmDialog = new ConfirmDialog(this, "是否确认删除？");
-                confirmDialog.setListener(new ConfirmDialog.Listener() {
+                confirmDialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Removal happens on the adapter's data list, and each matching row is
@@ -244,7 +244,7 @@ public class MyLocusTypeActivity extends BaseActivity<MyLocusTypePresenter> impl
                     ToastUtils.showToast(this, "不支持修改多个，请选择单个数据");
                 } else {
                     RenameDialog renameDialog = new RenameDialog(this, "修改轨迹名称");
-                    renameDialog.setListener(new RenameDialog.Listener() {
+                    renameDialog.setOnRenameListener(new RenameDialog.OnRenameListener() {
                         @Override
                         public void onRename(String name) {
                             // The entity is renamed in memory only if the database still has the

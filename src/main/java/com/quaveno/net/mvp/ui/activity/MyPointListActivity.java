@@ -200,7 +200,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
      */
     public final void deleteSelectedPoints() {
         ConfirmDialog delDialog = new ConfirmDialog(this, "是否确认删除？");
-        delDialog.setCallback(new ConfirmDialog.Callback() {
+        delDialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
 
@@ -647,9 +647,9 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
         } else {
 
             RenameDialog renameDialog = new RenameDialog(this, "修改存点名称");
-            renameDialog.setCallback(new RenameDialog.Callback() {
+            renameDialog.setOnRenameListener(new RenameDialog.OnRenameListener() {
                 @Override
-                public void onConfirm(String newName) {
+                public void onRename(String newName) {
                     PointEntity pointEntity = checkedList.get(0);
 
                     long localId = -1L;

@@ -491,7 +491,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
      */
     public final void deleteSelectedTypes() {
         ConfirmDialog dialog = new ConfirmDialog(this, "是否确认删除？");
-        dialog.setListener(new ConfirmDialog.OnConfirmListener() {
+        dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 List<Integer> collectIdList = new ArrayList<>();
@@ -828,7 +828,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
             ToastUtils.showToast(this, "不支持修改多个，请选择单个分类");
         } else {
             RenameDialog dialog = new RenameDialog(this);
-            dialog.setListener(new RenameDialog.OnRenameListener() {
+            dialog.setOnRenameListener(new RenameDialog.OnRenameListener() {
                 @Override
                 public void onRename(String newName) {
                     PointTypeEntity temp = selectedList.get(0);

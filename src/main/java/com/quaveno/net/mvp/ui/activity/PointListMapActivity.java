@@ -277,7 +277,7 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
             case R.id.navigation_tv:
                 // Navigation needs a location fix and at least 2 satellites. Otherwise only the
                 // "未定位" toast is shown.
-                if (LocationHolder.isLocated(this) && NavigationFragment.satelliteCount > 1) {
+                if (LocationHolder.isLocationEnabled(this) && NavigationFragment.satelliteCount > 1) {
                     // Both tables are emptied, and then the whole cache is written back with only
                     // the chosen point flagged selected.
                     RoadBookDbManager.getInstance(this).deleteAll();
@@ -366,13 +366,13 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
                     }
                     images.add(tempUrl);
                 }
-                ImagePreview imagePreview = ImagePreview.l();
-                imagePreview.D(this);
-                imagePreview.G(0);
-                imagePreview.F(images);
+                ImagePreview imagePreview = ImagePreview.getInstance();
+                imagePreview.setContext(this);
+                imagePreview.setIndex(0);
+                imagePreview.setImageList(images);
                 imagePreview.H(true);
                 imagePreview.E(true);
-                imagePreview.I();
+                imagePreview.start();
                 break;
             case R.id.point_look_menu_ll:
                 break;

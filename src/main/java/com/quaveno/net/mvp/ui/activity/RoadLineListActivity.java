@@ -53,7 +53,7 @@ import unnamed.JsonUtils;
 import unnamed.LoadingController;
 import unnamed.NetworkUtil;
 import unnamed.PointApiService;
-import unnamed.RenameDialog2;
+import unnamed.RenameDialog;
 import unnamed.RoadBookDatabase;
 import unnamed.RoadLineListView;
 import unnamed.UserSession;
@@ -321,10 +321,10 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                 } else if (selectList.size() > 1) {
                     ToastUtils.showToast(this, "不支持修改多个，请选择单个路书");
                 } else {
-                    RenameDialog2 dialog = new RenameDialog2(this);
-                    dialog.setListener(new RenameDialog2.Listener() {
+                    RenameDialog dialog = new RenameDialog(this);
+                    dialog.setOnRenameListener(new RenameDialog.OnRenameListener() {
                         @Override
-                        public void onConfirm(String text) {
+                        public void onRename(String text) {
                             // Renames only when a local row exists for the entry's cRoadbookId.
                             // Otherwise nothing changes and the dialog stays open.
                             RoadBookEntity rb = selectList.get(0);
@@ -359,7 +359,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
 
     public final void confirmDelete() {
         ConfirmDialog dialog = new ConfirmDialog(this, "是否确认删除？");
-        dialog.setListener(new ConfirmDialog.Listener() {
+        dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
 

@@ -280,13 +280,13 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
 
                     pictures.add(pictureLink);
                 }
-                ImagePreview preview = ImagePreview.l();
-                preview.D(this);
-                preview.G(0);
-                preview.F(pictures);
+                ImagePreview preview = ImagePreview.getInstance();
+                preview.setContext(this);
+                preview.setIndex(0);
+                preview.setImageList(pictures);
                 preview.H(true);
                 preview.E(true);
-                preview.I();
+                preview.start();
                 break;
 
         }

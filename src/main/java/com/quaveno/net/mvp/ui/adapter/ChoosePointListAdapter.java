@@ -58,7 +58,7 @@ public class ChoosePointListAdapter extends BaseQuickAdapter<PointEntity,BaseVie
         // LocationHolder.location must be set. Both points are passed as "longitude,latitude"
         // strings.
         double dis = DistanceCalculator.
-                calculate(LocationHolder.location.getLongitude() + "," +
+                calculateDistance(LocationHolder.location.getLongitude() + "," +
                                 LocationHolder.location.getLatitude(),
                         item.getAmapLongitude() + "," +
                                         item.getAmapLatitude());

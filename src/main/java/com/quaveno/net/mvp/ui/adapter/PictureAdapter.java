@@ -33,22 +33,23 @@ public class PictureAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder>
             imageView.setImageResource(2131558403);
         } else {
             String path = "";
-            // From Android Q on, only a() is used. Older versions try n(), then c(), then l().
+            // From Android Q on, only the Q path is used. Older versions try the compressed, then the cut,
+            // then the original path.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                path = item.a();
+                path = item.getAndroidQToPath();
             } else {
                 // fall back to the next available path while empty
-                path = item.n();
+                path = item.getCompressPath();
                 if (TextUtils.isEmpty(path)) {
-                    path = item.c();
+                    path = item.getCutPath();
                 }
                 if (TextUtils.isEmpty(path)) {
-                    path = item.l();
+                    path = item.getPath();
                 }
             }
-            // Paths that fail isValidPath, or items flagged by s() or r(), are loaded as given;
+            // Paths that fail isValidPath, or cut or compressed items, are loaded as given;
             // the rest are parsed into a Uri first.
-            if (!FilePathUtils.isValidPath(path) || item.s() || item.r()) {
+            if (!FilePathUtils.isValidPath(path) || item.isCut() || item.isCompressed()) {
                 Glide.with(mContext).load(path)
                         .centerCrop()
                         .placeholder(2131034304)

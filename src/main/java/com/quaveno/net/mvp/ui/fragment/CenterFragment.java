@@ -107,14 +107,14 @@ public class CenterFragment extends BasePresenterFragment<CenterPresenter> imple
         CenterPagerAdapter centerPagerAdapter = new CenterPagerAdapter(getChildFragmentManager(), tests);
         fragmentVP.setAdapter(centerPagerAdapter);
         fragmentVP.setCurrentItem(0);
-        fragmentVP.c(new ViewPager.j() {
+        fragmentVP.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Keeps exactly one title selected: clear every flag, mark the one at the new
                 // position, then redraw the whole list.
                 for (HtEntity entity : tagAdapter.getData()) {
@@ -125,7 +125,7 @@ public class CenterFragment extends BasePresenterFragment<CenterPresenter> imple
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -23,7 +23,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import unnamed.ActivityModule;
 import unnamed.BasePresenterFragment;
-import unnamed.IntentStarter;
+import unnamed.ActivityStarter;
 import unnamed.JsBridge;
 
 /**
@@ -71,18 +71,18 @@ public class H5Fragment extends BasePresenterFragment implements View.OnClickLis
         webView.setWebViewClient(createWebViewClient());
         // Intents sent through IntentStarter are launched from this fragment with request code
         // 10000.
-        IntentStarter.setCallback(new IntentStarter.Callback() {
+        ActivityStarter.setCallback(new ActivityStarter.Callback() {
             @Override
-            public void start(Intent intent) {
+            public void startForResult(Intent intent) {
                 startActivityForResult(intent, 10000);
             }
         });
         webView.setTitleListener(new X5WebView.TitleListener() {
             @Override
-            public void onTitle(String title) {
+            public void onTitleChanged(String title) {
             }
         });
-        webView.setupWebView();
+        webView.initSettings();
         // The bridge is registered before loadUrl, so the first page load can already see the
         // "appNative" object.
         webView.addJavascriptInterface(new JsBridge(mContext, webView), "appNative");

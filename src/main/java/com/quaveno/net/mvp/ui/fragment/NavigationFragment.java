@@ -180,8 +180,8 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
     /**
      * Follow-camera needs strictly more satellites than this, so at least 4.
      */
-    private static int satelliteThreshold = 3;
-    private static int satelliteCount = 0;
+    public static int satelliteThreshold = 3;
+    public static int satelliteCount = 0;
     private boolean textureRoute = false;
     /**
      * Pending "resume following" timer after a map touch. While it is running, location updates do
@@ -592,7 +592,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
     @Override
     public void initData(Bundle savedInstanceState) {
         ((Activity) mContext).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        if (!LocationHolder.isGpsEnabled(mContext))
+        if (!LocationHolder.isLocationEnabled(mContext))
             ToastUtils.showToast(mContext, "需手机开启定位才能使用！");
         // MapView needs onCreate before getMap is used in initMap.
         mapView.onCreate(savedInstanceState);
@@ -1052,7 +1052,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
         if (pointList != null && pointList.size() > 0) {
             for (int i = 0; i < pointList.size(); i++) {
                 PointEntity point = pointList.get(i);
-                DistanceCalculator.addMarker(mContext, map, point);
+                DistanceCalculator.addPointMarker(mContext, map, point);
             }
             fitBoundsToPoints(pointList);
         }
@@ -1069,7 +1069,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
             List<PointEntity> points = roadBook.getPointList();
             for (int j = 0; j < points.size(); j++) {
                 PointEntity pointEntity = points.get(j);
-                DistanceCalculator.addMarker(mContext, map, pointEntity);
+                DistanceCalculator.addPointMarker(mContext, map, pointEntity);
             }
             final List<List<PointEntity>> roadLines = roadBook.getLineList();
             final ArrayList<LatLng> lineFocusData = new ArrayList<LatLng>();
