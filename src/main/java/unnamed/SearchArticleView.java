@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jess.arms.base.BaseActivity;
 import com.quaveno.net.mvp.model.entity.ArticleListEntity;
 
 /**
@@ -7,4 +8,6 @@ import com.quaveno.net.mvp.model.entity.ArticleListEntity;
  */
 public interface SearchArticleView extends LoadingCallback {
     void showSearchResult(ArticleListEntity articleListEntity);
+
+    BaseActivity getActivity();
 }

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppManagerHolder;
-import unnamed.ImageLoader;
+import unnamed.AppImageLoader;
 import unnamed.SettingsContract;
 import unnamed.SettingsView;
 
@@ -21,7 +21,7 @@ public class SettingsPresenter extends BasePresenter<SettingsContract, SettingsV
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManagerHolder appManager;
-    public ImageLoader imageLoader;
+    public AppImageLoader imageLoader;
 
     /**
      * 构造函数

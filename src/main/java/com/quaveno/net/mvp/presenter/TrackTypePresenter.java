@@ -7,21 +7,21 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppManagerHolder;
-import unnamed.ImageLoader;
-import unnamed.TrackTypeModel;
+import unnamed.AppImageLoader;
+import unnamed.TrackTypeContract;
 import unnamed.TrackTypeView;
 
 /**
  * 行车轨迹分类 P
  */
-public class TrackTypePresenter extends BasePresenter<TrackTypeModel, TrackTypeView> {
+public class TrackTypePresenter extends BasePresenter<TrackTypeContract, TrackTypeView> {
     /**
      * These four fields are public and assigned from outside; this class never reads them.
      */
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManagerHolder appManager;
-    public ImageLoader imageLoader;
+    public AppImageLoader imageLoader;
 
     /**
      * 构造函数
@@ -29,7 +29,7 @@ public class TrackTypePresenter extends BasePresenter<TrackTypeModel, TrackTypeV
      * @param m 数据
      * @param v 视图
      */
-    public TrackTypePresenter(TrackTypeModel m, TrackTypeView v) {
+    public TrackTypePresenter(TrackTypeContract m, TrackTypeView v) {
         super(m, v);
     }
 

@@ -325,8 +325,8 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
             case R.id.navigation_tv:
                 // Road books and stored points are wiped first, so the store then holds only this
                 // category's points, inserted in list order.
-                RoadBookDbManager.getInstance(this).deleteAll();
-                PointDbManager.getInstance(this).deleteAll();
+                RoadBookDbManager.getInstance(this).clearAll();
+                PointDbManager.getInstance(this).clearAll();
 
                 for (int i = 0; i < dataList.size(); i++) {
                     FavoriteDetailEntity.DataBean data = dataList.get(i);

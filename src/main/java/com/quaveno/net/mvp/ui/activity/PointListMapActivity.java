@@ -280,8 +280,8 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
                 if (LocationHolder.isLocationEnabled(this) && NavigationFragment.satelliteCount > 1) {
                     // Both tables are emptied, and then the whole cache is written back with only
                     // the chosen point flagged selected.
-                    RoadBookDbManager.getInstance(this).deleteAll();
-                    PointDbManager.getInstance(this).deleteAll();
+                    RoadBookDbManager.getInstance(this).clearAll();
+                    PointDbManager.getInstance(this).clearAll();
                     for (int i = 0; i < MyPointListActivity.pointCache.size(); i++) {
                         PointEntity pointEntity = MyPointListActivity.pointCache.get(i);
                         // The selection flag is decided before the id is cleared below, because
@@ -395,9 +395,9 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
         // Without a connection, the server delete is not attempted and is not queued.
         if (NetworkUtil.isNetworkConnected(this) && pointIds.size() > 0) {
             final PointApiService service = ((BaseApplication) getApplicationContext())
-                    .b()
-                    .h()
-                    .a(PointApiService.class);
+                    .getAppComponent()
+                    .repositoryManager()
+                    .obtainRetrofitService(PointApiService.class);
             DeletedPointListRequest requestDTO = new DeletedPointListRequest();
             requestDTO.setPointIds(pointIds);
             // The subscribeOn nearest the source decides the thread, so the request runs on the io

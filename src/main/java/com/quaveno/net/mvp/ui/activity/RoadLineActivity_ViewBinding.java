@@ -96,8 +96,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
     View view;
     // Lookup and cast are done in separate calls here, unlike findRequiredViewAsType, because the
     // untyped view is also kept for removing its listener.
-    view = Utils.findRequiredView(source, R.id.menuIv, "field 'menuIv' and method 'onViewClicked'");
-    target.menuIv = Utils.castView(view, R.id.menuIv, "field 'menuIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.menu_iv, "field 'menuIv' and method 'onViewClicked'");
+    target.menuIv = Utils.castView(view, R.id.menu_iv, "field 'menuIv'", ImageView.class);
     menuIvView = view;
     // The debouncing listener ignores clicks that arrive before the previous one has been passed
     // on, so a quick double tap reaches onViewClicked once. The listener captures the
@@ -111,9 +111,9 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
     });
     // Views without a click handler are looked up and cast in one call. They get no View field,
     // since unbind has no listener to remove from them.
-    target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", MapView.class);
-    view = Utils.findRequiredView(source, R.id.exitTv, "field 'exitTv' and method 'onViewClicked'");
-    target.exitTv = Utils.castView(view, R.id.exitTv, "field 'exitTv'", TextView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", MapView.class);
+    view = Utils.findRequiredView(source, R.id.exit_tv, "field 'exitTv' and method 'onViewClicked'");
+    target.exitTv = Utils.castView(view, R.id.exit_tv, "field 'exitTv'", TextView.class);
     exitTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,8 +121,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.savePoint, "field 'savePoint' and method 'onViewClicked'");
-    target.savePoint = Utils.castView(view, R.id.savePoint, "field 'savePoint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.save_point, "field 'savePoint' and method 'onViewClicked'");
+    target.savePoint = Utils.castView(view, R.id.save_point, "field 'savePoint'", TextView.class);
     savePointView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,8 +132,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
     });
     // The drawer layout itself is clickable too and shares onViewClicked with the buttons. That
     // handler must tell the sources apart from the view passed to it.
-    view = Utils.findRequiredView(source, R.id.drawerLayout, "field 'drawerLayout' and method 'onViewClicked'");
-    target.drawerLayout = Utils.castView(view, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
+    view = Utils.findRequiredView(source, R.id.drawer_layout, "field 'drawerLayout' and method 'onViewClicked'");
+    target.drawerLayout = Utils.castView(view, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
     drawerLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,8 +141,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.twoDTv, "field 'twoDTv' and method 'onViewClicked'");
-    target.twoDTv = Utils.castView(view, R.id.twoDTv, "field 'twoDTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.two_d_tv, "field 'twoDTv' and method 'onViewClicked'");
+    target.twoDTv = Utils.castView(view, R.id.two_d_tv, "field 'twoDTv'", TextView.class);
     twoDTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,8 +150,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.threeDTv, "field 'threeDTv' and method 'onViewClicked'");
-    target.threeDTv = Utils.castView(view, R.id.threeDTv, "field 'threeDTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.three_d_tv, "field 'threeDTv' and method 'onViewClicked'");
+    target.threeDTv = Utils.castView(view, R.id.three_d_tv, "field 'threeDTv'", TextView.class);
     threeDTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,8 +159,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.northIv, "field 'northIv' and method 'onViewClicked'");
-    target.northIv = Utils.castView(view, R.id.northIv, "field 'northIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.point_north_iv, "field 'northIv' and method 'onViewClicked'");
+    target.northIv = Utils.castView(view, R.id.point_north_iv, "field 'northIv'", ImageView.class);
     northIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,8 +168,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.northTv, "field 'northTv' and method 'onViewClicked'");
-    target.northTv = Utils.castView(view, R.id.northTv, "field 'northTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.point_north_tv, "field 'northTv' and method 'onViewClicked'");
+    target.northTv = Utils.castView(view, R.id.point_north_tv, "field 'northTv'", TextView.class);
     northTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,8 +177,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.locationIv, "field 'locationIv' and method 'onViewClicked'");
-    target.locationIv = Utils.castView(view, R.id.locationIv, "field 'locationIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.location_iv, "field 'locationIv' and method 'onViewClicked'");
+    target.locationIv = Utils.castView(view, R.id.location_iv, "field 'locationIv'", ImageView.class);
     locationIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,8 +186,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.locationTv, "field 'locationTv' and method 'onViewClicked'");
-    target.locationTv = Utils.castView(view, R.id.locationTv, "field 'locationTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.location_tv, "field 'locationTv' and method 'onViewClicked'");
+    target.locationTv = Utils.castView(view, R.id.location_tv, "field 'locationTv'", TextView.class);
     locationTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -195,15 +195,15 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.messageTv = Utils.findRequiredViewAsType(source, R.id.messageTv, "field 'messageTv'", TextView.class);
-    target.coordinateTv = Utils.findRequiredViewAsType(source, R.id.coordinateTv, "field 'coordinateTv'", TextView.class);
-    target.speedTv = Utils.findRequiredViewAsType(source, R.id.speedTv, "field 'speedTv'", TextView.class);
-    target.altitudeTv = Utils.findRequiredViewAsType(source, R.id.altitudeTv, "field 'altitudeTv'", TextView.class);
-    target.bearingTv = Utils.findRequiredViewAsType(source, R.id.bearingTv, "field 'bearingTv'", TextView.class);
-    target.satelliteNumTv = Utils.findRequiredViewAsType(source, R.id.satelliteNumTv, "field 'satelliteNumTv'", TextView.class);
-    target.equipmentTv = Utils.findRequiredViewAsType(source, R.id.equipmentTv, "field 'equipmentTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.twoDIv, "field 'twoDIv' and method 'onViewClicked'");
-    target.twoDIv = Utils.castView(view, R.id.twoDIv, "field 'twoDIv'", ImageView.class);
+    target.messageTv = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'messageTv'", TextView.class);
+    target.coordinateTv = Utils.findRequiredViewAsType(source, R.id.coordinate_tv, "field 'coordinateTv'", TextView.class);
+    target.speedTv = Utils.findRequiredViewAsType(source, R.id.speed_tv, "field 'speedTv'", TextView.class);
+    target.altitudeTv = Utils.findRequiredViewAsType(source, R.id.altitude_tv, "field 'altitudeTv'", TextView.class);
+    target.bearingTv = Utils.findRequiredViewAsType(source, R.id.bearing_tv, "field 'bearingTv'", TextView.class);
+    target.satelliteNumTv = Utils.findRequiredViewAsType(source, R.id.satellite_num_tv, "field 'satelliteNumTv'", TextView.class);
+    target.equipmentTv = Utils.findRequiredViewAsType(source, R.id.equipment_tv, "field 'equipmentTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.two_d_iv, "field 'twoDIv' and method 'onViewClicked'");
+    target.twoDIv = Utils.castView(view, R.id.two_d_iv, "field 'twoDIv'", ImageView.class);
     twoDIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -211,8 +211,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.threeDIv, "field 'threeDIv' and method 'onViewClicked'");
-    target.threeDIv = Utils.castView(view, R.id.threeDIv, "field 'threeDIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.three_d_iv, "field 'threeDIv' and method 'onViewClicked'");
+    target.threeDIv = Utils.castView(view, R.id.three_d_iv, "field 'threeDIv'", ImageView.class);
     threeDIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -220,16 +220,16 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.menuLayoutRight = Utils.findRequiredViewAsType(source, R.id.menuLayoutRight, "field 'menuLayoutRight'", ConstraintLayout.class);
-    target.pointNumTv = Utils.findRequiredViewAsType(source, R.id.pointNumTv, "field 'pointNumTv'", TextView.class);
-    target.pointNameTv = Utils.findRequiredViewAsType(source, R.id.pointNameTv, "field 'pointNameTv'", TextView.class);
-    target.pointClickViewCl = Utils.findRequiredViewAsType(source, R.id.pointClickViewCl, "field 'pointClickViewCl'", ConstraintLayout.class);
-    target.pointLookMenuLl = Utils.findRequiredViewAsType(source, R.id.pointLookMenuLl, "field 'pointLookMenuLl'", LinearLayout.class);
-    target.savePointTopMenuLl = Utils.findRequiredViewAsType(source, R.id.savePointTopMenuLl, "field 'savePointTopMenuLl'", LinearLayout.class);
+    target.menuLayoutRight = Utils.findRequiredViewAsType(source, R.id.menu_layout_right, "field 'menuLayoutRight'", ConstraintLayout.class);
+    target.pointNumTv = Utils.findRequiredViewAsType(source, R.id.point_num_tv, "field 'pointNumTv'", TextView.class);
+    target.pointNameTv = Utils.findRequiredViewAsType(source, R.id.point_name_tv, "field 'pointNameTv'", TextView.class);
+    target.pointClickViewCl = Utils.findRequiredViewAsType(source, R.id.point_click_view_cl, "field 'pointClickViewCl'", ConstraintLayout.class);
+    target.pointLookMenuLl = Utils.findRequiredViewAsType(source, R.id.point_look_ll, "field 'pointLookMenuLl'", LinearLayout.class);
+    target.savePointTopMenuLl = Utils.findRequiredViewAsType(source, R.id.save_point_top_menu_ll, "field 'savePointTopMenuLl'", LinearLayout.class);
     // From here on, clicks go to onMenuClicked instead of onViewClicked. Moving a view between the
     // two handlers means changing which method its listener calls.
-    view = Utils.findRequiredView(source, R.id.navigationLookPointTv, "field 'navigationLookPointTv' and method 'onMenuClicked'");
-    target.navigationLookPointTv = Utils.castView(view, R.id.navigationLookPointTv, "field 'navigationLookPointTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.navigation_look_point_tv, "field 'navigationLookPointTv' and method 'onMenuClicked'");
+    target.navigationLookPointTv = Utils.castView(view, R.id.navigation_look_point_tv, "field 'navigationLookPointTv'", TextView.class);
     navigationLookPointTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -237,8 +237,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onMenuClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.saveRoadBookTv, "field 'saveRoadBookTv' and method 'onMenuClicked'");
-    target.saveRoadBookTv = Utils.castView(view, R.id.saveRoadBookTv, "field 'saveRoadBookTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.save_road_book_tv, "field 'saveRoadBookTv' and method 'onMenuClicked'");
+    target.saveRoadBookTv = Utils.castView(view, R.id.save_road_book_tv, "field 'saveRoadBookTv'", TextView.class);
     saveRoadBookTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -246,9 +246,9 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onMenuClicked(v);
       }
     });
-    target.editRoadLineTopMenuLl = Utils.findRequiredViewAsType(source, R.id.editRoadLineTopMenuLl, "field 'editRoadLineTopMenuLl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.editRoadLineDeleteTv, "field 'editRoadLineDeleteTv' and method 'onMenuClicked'");
-    target.editRoadLineDeleteTv = Utils.castView(view, R.id.editRoadLineDeleteTv, "field 'editRoadLineDeleteTv'", TextView.class);
+    target.editRoadLineTopMenuLl = Utils.findRequiredViewAsType(source, R.id.edit_road_line_top_menu_ll, "field 'editRoadLineTopMenuLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.edit_road_line_delete_tv, "field 'editRoadLineDeleteTv' and method 'onMenuClicked'");
+    target.editRoadLineDeleteTv = Utils.castView(view, R.id.edit_road_line_delete_tv, "field 'editRoadLineDeleteTv'", TextView.class);
     editRoadLineDeleteTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -256,8 +256,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onMenuClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.editRoadLineAddLineTv, "field 'editRoadLineAddLineTv' and method 'onMenuClicked'");
-    target.editRoadLineAddLineTv = Utils.castView(view, R.id.editRoadLineAddLineTv, "field 'editRoadLineAddLineTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edit_road_line_add_line_tv, "field 'editRoadLineAddLineTv' and method 'onMenuClicked'");
+    target.editRoadLineAddLineTv = Utils.castView(view, R.id.edit_road_line_add_line_tv, "field 'editRoadLineAddLineTv'", TextView.class);
     editRoadLineAddLineTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -265,8 +265,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onMenuClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.editRoadLineDisplayPointTv, "field 'editRoadLineDisplayPointTv' and method 'onMenuClicked'");
-    target.editRoadLineDisplayPointTv = Utils.castView(view, R.id.editRoadLineDisplayPointTv, "field 'editRoadLineDisplayPointTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edit_road_line_display_point_tv, "field 'editRoadLineDisplayPointTv' and method 'onMenuClicked'");
+    target.editRoadLineDisplayPointTv = Utils.castView(view, R.id.edit_road_line_display_point_tv, "field 'editRoadLineDisplayPointTv'", TextView.class);
     editRoadLineDisplayPointTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -274,8 +274,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onMenuClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.editRoadLineBackTv, "field 'editRoadLineBackTv' and method 'onMenuClicked'");
-    target.editRoadLineBackTv = Utils.castView(view, R.id.editRoadLineBackTv, "field 'editRoadLineBackTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edit_road_line_back_tv, "field 'editRoadLineBackTv' and method 'onMenuClicked'");
+    target.editRoadLineBackTv = Utils.castView(view, R.id.edit_road_line_back_tv, "field 'editRoadLineBackTv'", TextView.class);
     editRoadLineBackTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -283,8 +283,8 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onMenuClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lookMenuHideTv, "field 'lookMenuHideTv' and method 'onMenuClicked'");
-    target.lookMenuHideTv = Utils.castView(view, R.id.lookMenuHideTv, "field 'lookMenuHideTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.point_menu_hide_tv, "field 'lookMenuHideTv' and method 'onMenuClicked'");
+    target.lookMenuHideTv = Utils.castView(view, R.id.point_menu_hide_tv, "field 'lookMenuHideTv'", TextView.class);
     lookMenuHideTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

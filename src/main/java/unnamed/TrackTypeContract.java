@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The track type model: it makes no requests of its own.
  */
-public interface TrackTypeModel {
+public interface TrackTypeContract {
 }

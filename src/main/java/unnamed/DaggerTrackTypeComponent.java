@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.quaveno.net.mvp.model.TrackTypeModel;
+import com.quaveno.net.mvp.presenter.TrackTypePresenter;
+import com.quaveno.net.mvp.ui.activity.TrackTypeActivity;
+
+import dagger.internal.Preconditions;
+
+public final class DaggerTrackTypeComponent implements TrackTypeComponent {
+    private final ActivityModule appComponent;
+    private final TrackTypeView view;
+
+    private DaggerTrackTypeComponent(ActivityModule appComponent, TrackTypeView view) {
+        this.appComponent = appComponent;
+        this.view = view;
+    }
+
+    public static TrackTypeComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(TrackTypeActivity target) {
+        TrackTypeModel model = new TrackTypeModel(appComponent.repositoryManager());
+        model.repositoryManager = appComponent.gson();
+        model.appContext = appComponent.application();
+        TrackTypePresenter presenter = new TrackTypePresenter(model, view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
+        target.mPresenter = presenter;
+    }
+
+    private static final class Builder implements TrackTypeComponent.Builder {
+        private ActivityModule appComponent;
+        private TrackTypeView view;
+
+        @Override
+        public Builder activityModule(ActivityModule appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(TrackTypeView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public TrackTypeComponent build() {
+            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(view, TrackTypeView.class);
+            return new DaggerTrackTypeComponent(appComponent, view);
+        }
+    }
+}

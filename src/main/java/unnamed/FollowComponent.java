@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Injects FollowFragment from a view plus the app component.
+ */
+public interface FollowComponent {
+    void inject(FollowFragment target);
+
+    interface Builder {
+        Builder activityModule(ActivityModule appComponent);
+
+        Builder view(FollowView view);
+
+        FollowComponent build();
+    }
+}

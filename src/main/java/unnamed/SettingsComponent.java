@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quaveno.net.mvp.ui.activity.SettingsActivity;
+
+/**
+ * Injects SettingsActivity from a view plus the app component.
+ */
+public interface SettingsComponent {
+    void inject(SettingsActivity target);
+
+    interface Builder {
+        Builder activityModule(ActivityModule appComponent);
+
+        Builder view(SettingsView view);
+
+        SettingsComponent build();
+    }
+}
