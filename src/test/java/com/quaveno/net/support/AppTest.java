@@ -1,0 +1,132 @@
+package com.quaveno.net.support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.quaveno.net.app.base.RadctApplication;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+import unnamed.JsonUtils;
+import unnamed.UserApiService;
+import unnamed.UserSession;
+
+/**
+ * Runs the app under Robolectric against the stand-in server, started once on a free port; the
+ * app's base URL setting points at it. Store singletons, the event bus and the click debouncer are
+ * reset before each test, as a fresh process would have them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTest {
+    protected static StandInServer server;
+    public static final String MOBILE = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = new StandInServer(0, "stubs/server/server-data.json");
+            server.start();
+        }
+        System.setProperty("quaveno.baseUrl", server.baseUrl());
+    }
+
+    @Before
+    public void resetProcessState() throws Exception {
+        for (String name : new String[]{"unnamed.PointDao", "unnamed.CategoryRepository", "unnamed.RoadBookDatabase",
+                "unnamed.WayPointManager", "unnamed.LocusDbManager", "unnamed.LocusTypeDbManager", "unnamed.PointDbManager",
+                "unnamed.RoadBookDbManager", "unnamed.LocationHolder", "com.amap.api.navi.AMapNavi"}) {
+            Field field = Class.forName(name).getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field location = Class.forName("unnamed.LocationHolder").getDeclaredField("location");
+        location.set(null, null);
+        Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
+        subscriptions.setAccessible(true);
+        ((List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())).clear();
+        Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
+        Field toast = Class.forName("unnamed.ToastUtils").getDeclaredField("lastToastTime");
+        toast.set(null, 0L);
+    }
+
+    protected RadctApplication app() {
+        return (RadctApplication) RuntimeEnvironment.getApplication();
+    }
+
+    protected <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(app(), type));
+    }
+
+    protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Runs what is due on the main thread. */
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets requests on background threads finish, their answers reach the main thread and time pass. */
+    protected void await(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    /** Lets animations of the activity run to their end: time passes and the screen is drawn. */
+    protected void frames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.draw(new Canvas(bitmap));
+        }
+    }
+
+    /** Signs the demo account in through the app's own login call, as the login screen does. */
+    protected void signIn() {
+        UserApiService service = app().getAppComponent().repositoryManager().obtainRetrofitService(UserApiService.class);
+        java.util.Map<String, String> body = new java.util.HashMap<>();
+        body.put("mobile", MOBILE);
+        body.put("password", PASSWORD);
+        String userId = service.loginByPassword(JsonUtils.toRequestBody(body)).blockingFirst().getData().getUserId();
+        UserSession.setUserId(userId);
+    }
+
+    protected Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+}
