@@ -90,8 +90,9 @@ public class EncyclopediaFragment extends BasePresenterFragment<EncyclopediaPres
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 fragments.setCurrentItem(position);
-                // Saves the tapped tag name for CenterFragment's publish page.
+                // Saves the tapped tag for CenterFragment's publish page.
                 CenterFragment.topicType = tagAdapter.getItem(position).getName();
+                CenterFragment.themeId = tagAdapter.getItem(position).getId();
             }
         });
         tagRV.setAdapter(tagAdapter);

@@ -1,0 +1,154 @@
+package com.quaveno.net.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaveno.net.R;
+import com.quaveno.net.mvp.model.entity.HtEntity;
+import com.quaveno.net.mvp.ui.activity.H5Activity;
+import com.quaveno.net.mvp.ui.activity.LoginActivity;
+import com.quaveno.net.mvp.ui.activity.MainActivity;
+import com.quaveno.net.mvp.ui.activity.SearchArticleActivity;
+import com.quaveno.net.mvp.ui.adapter.Ht2Adapter;
+import com.quaveno.net.support.AppTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+public class ArticlesTest extends AppTest {
+    private MainActivity centerTab() {
+        MainActivity main = start(MainActivity.class);
+        nextStarted();
+        main.findViewById(R.id.center_iv).performClick();
+        idle();
+        return main;
+    }
+
+    private RecyclerView list(android.view.View root, int id) {
+        return (RecyclerView) root.findViewById(id);
+    }
+
+    /** J22, J23, J25: the center tab lists the columns; a column its categories, "动态" first; a category its themes. */
+    @Test
+    public void columnsCategoriesAndThemes() {
+        MainActivity main = centerTab();
+        CenterFragment center = main.centerFragment;
+        await(() -> list(center.getView(), R.id.titleRV).getAdapter() != null);
+        List<HtEntity> columns = ((com.chad.library.adapter.base.BaseQuickAdapter) list(center.getView(), R.id.titleRV).getAdapter()).getData();
+        assertEquals("自驾", columns.get(0).getName());
+        assertEquals("越野", columns.get(1).getName());
+        frames(main);
+        EncyclopediaFragment column = (EncyclopediaFragment) center.getChildFragmentManager().getFragments().get(0);
+        await(() -> list(column.getView(), R.id.tagRV).getAdapter() != null);
+        List<HtEntity> tags = ((com.chad.library.adapter.base.BaseQuickAdapter) list(column.getView(), R.id.tagRV).getAdapter()).getData();
+        assertEquals("动态", tags.get(0).getName());
+        assertEquals("川藏线", tags.get(1).getName());
+        EncyclopediaDynamicFragment themes = startFragment(EncyclopediaDynamicFragment.newInstance("11"));
+        await(() -> list(themes.getView(), R.id.dynamicRV).getAdapter() != null);
+        Ht2Adapter adapter = (Ht2Adapter) list(themes.getView(), R.id.dynamicRV).getAdapter();
+        assertEquals("318 国道", adapter.getData().get(0).getName());
+    }
+
+    private <F extends androidx.fragment.app.Fragment> F startFragment(F fragment) {
+        MainActivity host = start(MainActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(R.id.main_fragment_container, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    /** J26: a theme opens its chapter list page. */
+    @Test
+    public void themeOpensChapterList() {
+        EncyclopediaDynamicFragment themes = startFragment(EncyclopediaDynamicFragment.newInstance("11"));
+        await(() -> list(themes.getView(), R.id.dynamicRV).getAdapter() != null);
+        RecyclerView rv = list(themes.getView(), R.id.dynamicRV);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 360, 640);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent page = nextStartedOf(H5Activity.class);
+        assertEquals("318 国道", page.getStringExtra("title"));
+        assertTrue(page.getStringExtra("pageUrl").contains("#/chapterList?themeId=101"));
+    }
+
+    private Intent nextStartedOf(Class<?> type) {
+        for (Intent intent; (intent = nextStarted()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) return intent;
+        }
+        throw new AssertionError("not started: " + type.getSimpleName());
+    }
+
+    /** J27, J28: article search by title; a hit opens the article; no hit shows a toast. */
+    @Test
+    public void searchesArticles() {
+        SearchArticleActivity search = start(SearchArticleActivity.class);
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("川藏");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.search_list);
+        await(() -> results.getAdapter().getItemCount() == 1);
+        results.measure(0, 0);
+        results.layout(0, 0, 360, 640);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent article = nextStartedOf(H5Activity.class);
+        assertEquals("川藏线自驾攻略", article.getStringExtra("title"));
+        assertTrue(article.getStringExtra("pageUrl").contains("articleId=201"));
+        input.setText("不存在的标题");
+        ShadowToast.reset();
+        unnamed.ToastUtils.lastToastTime = 0;
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("未搜索到相关内容，请更换关键字", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void publishDynamic(MainActivity main) {
+        main.centerFragment.getView().findViewById(R.id.publish).performClick();
+        idle();
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.publish_dynamic).performClick();
+        idle();
+    }
+
+    /** J29, J30: publishing and the message centre need a user: a guest is sent to Login. */
+    @Test
+    public void guestIsSentToLogin() {
+        MainActivity main = centerTab();
+        publishDynamic(main);
+        nextStartedOf(LoginActivity.class);
+        main.navigationFragment.getView().findViewById(R.id.message_iv).performClick();
+        idle();
+        nextStartedOf(LoginActivity.class);
+    }
+
+    /** J29, J30: signed in, publishing opens the topic form and the message centre its page. */
+    @Test
+    public void publishAndMessageCentre() {
+        signIn();
+        MainActivity main = centerTab();
+        publishDynamic(main);
+        assertEquals("参与话题", nextStartedOf(H5Activity.class).getStringExtra("title"));
+        main.navigationFragment.getView().findViewById(R.id.message_iv).performClick();
+        idle();
+        assertEquals("消息中心", nextStartedOf(H5Activity.class).getStringExtra("title"));
+    }
+
+    /** J42, J43: the dynamic and follow tabs show their pages. */
+    @Test
+    public void dynamicAndFollowTabs() {
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.dynamic_ll).performClick();
+        idle();
+        assertTrue(main.currentFragment instanceof DynamicFragment);
+        assertTrue(main.dynamicFragment.isVisible());
+        main.findViewById(R.id.follow_ll).performClick();
+        idle();
+        assertTrue(main.followFragment.isVisible());
+    }
+}
