@@ -37,7 +37,7 @@ public class ArticlesTest extends AppTest {
         return (RecyclerView) root.findViewById(id);
     }
 
-    /** J22, J23, J25: the center tab lists the columns; a column its categories, "动态" first; a category its themes. */
+    /** J22-J25: the center tab lists the columns; a column its categories, "动态" (the web feed) first; a category its themes. */
     @Test
     public void columnsCategoriesAndThemes() {
         MainActivity main = centerTab();
@@ -52,6 +52,9 @@ public class ArticlesTest extends AppTest {
         List<HtEntity> tags = ((com.chad.library.adapter.base.BaseQuickAdapter) list(column.getView(), R.id.tagRV).getAdapter()).getData();
         assertEquals("动态", tags.get(0).getName());
         assertEquals("川藏线", tags.get(1).getName());
+        frames(main);
+        H5Fragment feed = (H5Fragment) column.getChildFragmentManager().getFragments().get(0);
+        assertTrue(feed.webView.getUrl().contains("#dynamic?loginUserId="));
         EncyclopediaDynamicFragment themes = startFragment(EncyclopediaDynamicFragment.newInstance("11"));
         await(() -> list(themes.getView(), R.id.dynamicRV).getAdapter() != null);
         Ht2Adapter adapter = (Ht2Adapter) list(themes.getView(), R.id.dynamicRV).getAdapter();
@@ -137,6 +140,19 @@ public class ArticlesTest extends AppTest {
         main.navigationFragment.getView().findViewById(R.id.message_iv).performClick();
         idle();
         assertEquals("消息中心", nextStartedOf(H5Activity.class).getStringExtra("title"));
+    }
+
+    /** J31, J32: Mine opens the complaints and donation pages. */
+    @Test
+    public void complaintsAndDonation() {
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.mine_ll).performClick();
+        idle();
+        RecyclerView menu = list(main.mineFragment.getView(), R.id.my_data);
+        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(nextStartedOf(H5Activity.class).getStringExtra("pageUrl").contains("#/complaints"));
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(nextStartedOf(H5Activity.class).getStringExtra("pageUrl").contains("#/exceptional"));
     }
 
     /** J42, J43: the dynamic and follow tabs show their pages. */
