@@ -32,8 +32,8 @@ import unnamed.UserApiService;
 import unnamed.UserSession;
 
 /**
- * Runs the app under Robolectric against the stand-in server, started once on a free port; the
- * app's base URL setting points at it. Store singletons, the event bus and the click debouncer are
+ * Runs the app under Robolectric against the stand-in server on a free port, started afresh for
+ * each test; the app's base URL setting points at it. Store singletons, the event bus and the click debouncer are
  * reset before each test, as a fresh process would have them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,17 +44,23 @@ public abstract class AppTest {
     public static final String MOBILE = "13800000001";
     public static final String PASSWORD = "123456";
 
+    private static int port;
+
     @BeforeClass
     public static void startServer() throws Exception {
         if (server == null) {
             server = new StandInServer(0, "stubs/server/server-data.json");
             server.start();
+            port = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+)/", "$1"));
         }
         System.setProperty("quaveno.baseUrl", server.baseUrl());
     }
 
     @Before
     public void resetProcessState() throws Exception {
+        server.stop();
+        server = new StandInServer(port, "stubs/server/server-data.json");
+        server.start();
         for (String name : new String[]{"unnamed.PointDao", "unnamed.CategoryRepository", "unnamed.RoadBookDatabase",
                 "unnamed.WayPointManager", "unnamed.LocusDbManager", "unnamed.LocusTypeDbManager", "unnamed.PointDbManager",
                 "unnamed.RoadBookDbManager", "unnamed.LocationHolder", "com.amap.api.navi.AMapNavi"}) {

@@ -20,6 +20,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.bumptech.glide.Glide;
@@ -34,6 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.DistanceCalculator;
 import unnamed.ActivityModule;
 import unnamed.DaggerFavoriteDetailComponent;
 import unnamed.FavoriteDetailView;
@@ -217,6 +219,8 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
             //经纬度
             LatLng latLng = new LatLng(Double.parseDouble(dataBean.getLat()), Double.parseDouble(dataBean.getLng()));
             builder.include(latLng);
+            aMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromView(
+                    DistanceCalculator.drawMarker(this, getResources().getDrawable(R.drawable.ic_dot), false)))).setObject(dataBean);
         }
         // 250 is the padding in pixels kept between the points' bounding box and the map edge.
         aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 250));

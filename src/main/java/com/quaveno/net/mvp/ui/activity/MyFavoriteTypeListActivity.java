@@ -284,10 +284,15 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
 
     /**
      * Fetches the first page of the tapped category, up to 200 items, and opens the H5 reader for
-     * it.
+     * it; a category of saved points opens on the map.
      */
     public final void openFavoriteDetail(int position, FavoriteTypeAdapter adapter) {
         FavoriteEntity selectedIndex = adapter.getItem(position);
+        // Saved-point favourites (kind 3) are shown on a map rather than in the reader.
+        if ("3".equals(collectType)) {
+            startActivity(new Intent(this, FavoriteDetailActivity.class).putExtra("data", selectedIndex));
+            return;
+        }
         ApiService apiService = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
         Map map = new HashMap<String, String>();
         map.put("userId", UserSession.getUserId());
@@ -404,7 +409,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
     }
 
     /**
-     * The binding class wires 2131230800 to back_button and 2131230842 to choose_all_tv.
+     * The binding class wires 2131230800 (back_iv) and 2131230842 (choose_all_tv).
      */
     @OnClick({2131230800, 2131230842, com.quaveno.net.R.id.choose_tv, com.quaveno.net.R.id.finish_tv, com.quaveno.net.R.id.deleted_ll, com.quaveno.net.R.id.rename_ll, com.quaveno.net.R.id.sort_ll})
     public void clik(View view) {
@@ -427,7 +432,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                 params.put("sort", sortAscending ? "asc" : "desc");
                 mPresenter.loadFavoriteTypes(params);
                 break;
-            case com.quaveno.net.R.id.back_button:
+            case com.quaveno.net.R.id.back_iv:
                 finish();
                 break;
 
