@@ -101,7 +101,8 @@ public abstract class AppTest {
 
     /** Lets requests on background threads finish, their answers reach the main thread and time pass. */
     protected void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300; i++) {
+            if (done.getAsBoolean()) return;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -109,7 +110,7 @@ public abstract class AppTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+        throw new AssertionError("timed out");
     }
 
     /** Lets animations of the activity run to their end: time passes and the screen is drawn. */
