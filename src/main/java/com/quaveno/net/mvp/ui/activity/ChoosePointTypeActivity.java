@@ -297,9 +297,10 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                 // 更换最新的类型
                 if (type == 10000) {
                     if (mSelectedType != null) {
-                        pointEntity.setCategoryId(mSelectedType.getCateId());
+                        // A local category (cateId -1) files its points under its local id; the point
+                        // keeps its own row, so it leaves the old category.
+                        pointEntity.setCategoryId(mSelectedType.getCateId() == -1 ? mSelectedType.getCCategoryId().intValue() : mSelectedType.getCateId());
                         pointEntity.setCategoryName(mSelectedType.getCateName());
-                        pointEntity.setCPointId(null);
                         PointDao.getInstance(this).save(pointEntity);
                         ToastUtils.showToast(this, "操作成功");
                         EventBus.getDefault().post("", "MAP_MOVE_POINT");

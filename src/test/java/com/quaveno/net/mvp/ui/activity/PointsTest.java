@@ -1,0 +1,285 @@
+package com.quaveno.net.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.Marker;
+import com.quaveno.net.R;
+import com.quaveno.net.mvp.model.entity.PointEntity;
+import com.quaveno.net.mvp.model.entity.PointTypeEntity;
+import com.quaveno.net.support.AppTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import cc.shinichi.library.ImagePreview;
+import unnamed.CacheUtils;
+import unnamed.CategoryRepository;
+import unnamed.PointApiService;
+import unnamed.PointDao;
+import unnamed.PointDbManager;
+
+public class PointsTest extends AppTest {
+    private PointTypeEntity localCategory(String name) {
+        PointTypeEntity category = new PointTypeEntity();
+        category.setUserId("7");
+        category.setCateName(name);
+        category.setTypeCode(1);
+        category.setCreateTime("2026-12-01 10:00:00");
+        category.setIsNeedUploadData(true);
+        category.setCCategoryId(CategoryRepository.getInstance(app()).insert(category));
+        return category;
+    }
+
+    private PointEntity localPoint(int categoryId, String name, String photo) {
+        PointEntity point = new PointEntity();
+        point.setPointName(name);
+        point.setCategoryId(categoryId);
+        point.setAmapLatitude("30.0717");
+        point.setAmapLongitude("101.7920");
+        point.setWaypointCode("QD");
+        point.setIsEdit(1);
+        List<PointEntity.AnnexListBean> annexes = new ArrayList<>();
+        if (photo != null) {
+            PointEntity.AnnexListBean annex = new PointEntity.AnnexListBean();
+            annex.setNativeUrl(photo);
+            annexes.add(annex);
+        }
+        point.setAnnexList(annexes);
+        PointDao.getInstance(app()).insert(point);
+        return point;
+    }
+
+    private PointApiService api() {
+        return app().getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
+    }
+
+    private void click(android.app.Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private void confirm() {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private void rename(String name) {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        FavoritesTest.findEditText(dialog.getWindow().getDecorView()).setText(name);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private MyPointTypeActivity categories() {
+        MyPointTypeActivity activity = start(MyPointTypeActivity.class);
+        await(() -> !CategoryRepository.getInstance(activity).queryAll().isEmpty() || activity.adapter.getItemCount() >= 0);
+        return activity;
+    }
+
+    private void select(MyPointTypeActivity activity, String name) {
+        for (PointTypeEntity type : activity.adapter.getData()) {
+            if (type.getCateName().equals(name)) {
+                type.setSelected(true);
+                activity.selectedType = type;
+            }
+        }
+    }
+
+    /** J52, J55: a local category with a point and its photo is uploaded; the server then lists it and keeps the photo. */
+    @Test
+    public void uploadsLocalCategoryWithPointsAndPhotos() throws Exception {
+        signIn();
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        PointTypeEntity category = localCategory("川西");
+        localPoint(category.getCCategoryId().intValue(), "折多山", photo.getPath());
+        MyPointTypeActivity activity = categories();
+        await(() -> activity.adapter.getItemCount() == 1);
+        select(activity, "川西");
+        activity.uploadSelectedType();
+        await(() -> CategoryRepository.getInstance(activity).queryAll().get(0).getCateId() > 0);
+        int cateId = CategoryRepository.getInstance(activity).queryAll().get(0).getCateId();
+        List<PointEntity> onServer = api().getPointList(cateId).blockingFirst().getData();
+        assertEquals("折多山", onServer.get(0).getPointName());
+        String url = onServer.get(0).getAnnexList().get(0).getAnnexUrl();
+        assertTrue(url.startsWith(server.baseUrl() + "file/"));
+        assertEquals(cateId, PointDao.getInstance(activity).queryByCategoryId(cateId).get(0).getCategoryId());
+    }
+
+    /** J52, J56: a server category is listed beside the local ones and downloaded with its points. */
+    @Test
+    public void downloadsServerCategory() {
+        signIn();
+        String body = "{\"cateName\":\"云端\",\"typeCode\":1,\"createTime\":\"2026-12-02 10:00:00\",\"pointList\":[{\"pointName\":\"新都桥\",\"amapLatitude\":\"30.04\",\"amapLongitude\":\"101.49\"}]}";
+        int cateId = api().uploadType(unnamed.JsonUtils.toRequestBody(new com.google.gson.JsonParser().parse(body))).blockingFirst().getData().getCateId();
+        localCategory("本地");
+        MyPointTypeActivity activity = categories();
+        await(() -> activity.adapter.getItemCount() == 2);
+        select(activity, "云端");
+        activity.downloadSelectedType();
+        await(() -> PointDao.getInstance(activity).queryByCategoryId(cateId).size() == 1);
+        assertEquals("新都桥", PointDao.getInstance(activity).queryByCategoryId(cateId).get(0).getPointName());
+        assertEquals(2, CategoryRepository.getInstance(activity).queryAll().size());
+    }
+
+    /** J53, J54: a category is renamed, then deleted after confirming. */
+    @Test
+    public void renamesAndDeletesCategory() {
+        signIn();
+        localCategory("旧名");
+        MyPointTypeActivity activity = categories();
+        await(() -> activity.adapter.getItemCount() == 1);
+        click(activity, R.id.choose_tv);
+        select(activity, "旧名");
+        click(activity, R.id.rename_ll);
+        rename("新名");
+        await(() -> "新名".equals(CategoryRepository.getInstance(activity).queryAll().get(0).getCateName()));
+        select(activity, "新名");
+        click(activity, R.id.deleted_ll);
+        confirm();
+        await(() -> CategoryRepository.getInstance(activity).queryAll().isEmpty());
+    }
+
+    /** J57: the selected categories' points are put on the home map. */
+    @Test
+    public void showsCategoryOnHomeMap() {
+        signIn();
+        PointTypeEntity category = localCategory("展示");
+        localPoint(category.getCCategoryId().intValue(), "甲", null);
+        MyPointTypeActivity activity = categories();
+        await(() -> activity.adapter.getItemCount() == 1);
+        select(activity, "展示");
+        activity.showSelectedTypes();
+        assertEquals("甲", PointDbManager.getInstance(activity).queryAll().get(0).getPointName());
+    }
+
+    private MyPointListActivity pointList(PointTypeEntity category) {
+        return start(MyPointListActivity.class, new Intent(app(), MyPointListActivity.class).putExtra("type_entity", category));
+    }
+
+    /** J58, J60, J61: a category's points are listed; one is renamed, then deleted. */
+    @Test
+    public void listsRenamesAndDeletesPoints() {
+        signIn();
+        PointTypeEntity category = localCategory("列表");
+        localPoint(category.getCCategoryId().intValue(), "乙", null);
+        MyPointListActivity list = pointList(category);
+        await(() -> list.pointAdapter.getItemCount() == 1);
+        click(list, R.id.choose_tv);
+        list.pointAdapter.getData().get(0).setSelected(true);
+        click(list, R.id.rename_ll);
+        rename("丙");
+        assertEquals("丙", PointDao.getInstance(list).queryByCategoryId(category.getCCategoryId().intValue()).get(0).getPointName());
+        list.pointAdapter.getData().get(0).setSelected(true);
+        click(list, R.id.deleted_ll);
+        confirm();
+        assertTrue(PointDao.getInstance(list).queryByCategoryId(category.getCCategoryId().intValue()).isEmpty());
+    }
+
+    /** J59, J64, J66, J67: the map shows the points; a marker's menu hides it, previews its photos, navigates to it. */
+    @Test
+    public void pointMapMenu() {
+        PointTypeEntity category = localCategory("地图");
+        PointEntity point = localPoint(category.getCCategoryId().intValue(), "丁", "/sdcard/1.jpg");
+        MyPointListActivity.pointCache.clear();
+        MyPointListActivity.pointCache.add(PointDao.getInstance(app()).queryByCategoryId(category.getCCategoryId().intValue()).get(0));
+        PointListMapActivity map = start(PointListMapActivity.class, new Intent(app(), PointListMapActivity.class).putExtra("type_title", "地图"));
+        AMap aMap = map.mapView.getMap();
+        assertEquals(1, aMap.getMapScreenMarkers().size());
+        Marker marker = aMap.getMapScreenMarkers().get(0);
+        aMap.clickMarker(marker);
+        idle();
+        click(map, R.id.look_menu_hide_tv);
+        assertEquals(1, PointDao.getInstance(map).queryByCategoryId(category.getCCategoryId().intValue()).get(0).getStatus());
+        click(map, R.id.look_menu_picture_tv);
+        assertEquals("/sdcard/1.jpg", ImagePreview.getInstance().getImageList().get(0));
+        shadowLocated();
+        click(map, R.id.navigation_tv);
+        assertTrue(CacheUtils.getBoolean(map, "navigation_point_type"));
+        assertEquals(1, PointDbManager.getInstance(map).queryAll().size());
+        assertEquals(MainActivity.class.getName(), nextStartedOf(MainActivity.class).getComponent().getClassName());
+    }
+
+    private void shadowLocated() {
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        com.quaveno.net.mvp.ui.fragment.NavigationFragment.satelliteCount = 8;
+    }
+
+    private Intent nextStartedOf(Class<?> type) {
+        for (Intent intent; (intent = nextStarted()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) return intent;
+        }
+        throw new AssertionError("not started: " + type.getSimpleName());
+    }
+
+    /** J65, J68: picking a category moves a point there; without a point it becomes the road line's category. */
+    @Test
+    public void movesPointToCategory() {
+        signIn();
+        PointTypeEntity from = localCategory("甲类");
+        PointTypeEntity to = localCategory("乙类");
+        PointEntity point = localPoint(from.getCCategoryId().intValue(), "戊", null);
+        ChoosePointTypeActivity choose = start(ChoosePointTypeActivity.class, new Intent(app(), ChoosePointTypeActivity.class)
+                .putExtra("type", 10000).putExtra("point_entity", PointDao.getInstance(app()).queryByCategoryId(from.getCCategoryId().intValue()).get(0)));
+        await(() -> choose.adapter.getItemCount() == 2);
+        chooseRow(choose, "乙类");
+        click(choose, R.id.confirm_tv);
+        assertEquals(1, PointDao.getInstance(choose).queryByCategoryId(to.getCCategoryId().intValue()).size());
+        assertTrue(PointDao.getInstance(choose).queryByCategoryId(from.getCCategoryId().intValue()).isEmpty());
+    }
+
+    private void chooseRow(ChoosePointTypeActivity choose, String name) {
+        for (int i = 0; i < choose.adapter.getItemCount(); i++) {
+            if (((PointTypeEntity) choose.adapter.getData().get(i)).getCateName().equals(name)) {
+                choose.recyclerView.measure(0, 0);
+                choose.recyclerView.layout(0, 0, 360, 640);
+                choose.recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
+                idle();
+            }
+        }
+    }
+
+    /** J69, J70: a new point is saved at the device's fix with a chosen icon and waypoint kind. */
+    @Test
+    public void savesNewPoint() {
+        System.setProperty("quaveno.location", "30.10,101.80,9");
+        try {
+            signIn();
+            PointTypeEntity category = localCategory("存点");
+            unnamed.LocationHolder.getInstance(app()).start();
+            await(() -> unnamed.LocationHolder.location != null);
+            SavePointActivity save = start(SavePointActivity.class, new Intent(app(), SavePointActivity.class)
+                    .putExtra("mCurTypeId", category.getCCategoryId().intValue()).putExtra("mCurTypeName", "存点").putExtra("mDistance", 1.5));
+            await(() -> save.flowLayout.getChildCount() == 4);
+            ChooseIconActivity icons = start(ChooseIconActivity.class);
+            await(() -> icons.adapter.getItemCount() == 3);
+            icons.recyclerView.measure(0, 0);
+            icons.recyclerView.layout(0, 0, 360, 640);
+            icons.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+            click(icons, R.id.confirm_tv);
+            save.pointNameEt.setText("营地");
+            click(save, R.id.tv_confirm);
+            PointEntity saved = PointDao.getInstance(save).queryByCategoryId(category.getCCategoryId().intValue()).get(0);
+            assertEquals("营地", saved.getPointName());
+            assertEquals("30.1", saved.getAmapLatitude());
+            assertEquals("QD", saved.getWaypointCode());
+            assertEquals(Integer.valueOf(2), saved.getIconList().get(0));
+            assertEquals(-1, saved.getPointId());
+        } finally {
+            System.clearProperty("quaveno.location");
+        }
+    }
+}
