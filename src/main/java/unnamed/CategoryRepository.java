@@ -8,6 +8,8 @@ import com.quaveno.net.mvp.model.entity.PointTypeEntityDao;
 
 import java.util.List;
 
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
 /**
  * The user's point categories, kept on the device (quaveno.db).
  */
@@ -16,7 +18,7 @@ public class CategoryRepository {
     private final PointTypeEntityDao dao;
 
     private CategoryRepository(Context context) {
-        dao = DaoMaster.newDevSession(context, "quaveno.db").getPointTypeEntityDao();
+        dao = new DaoMaster(new DaoMaster.DevOpenHelper(context, "quaveno.db").getWritableDb()).newSession(IdentityScopeType.None).getPointTypeEntityDao();
     }
 
     public static synchronized CategoryRepository getInstance(Context context) {

@@ -8,6 +8,8 @@ import com.quaveno.net.mvp.model.entity.LocusEntityDao;
 
 import java.util.List;
 
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
 /**
  * The recorded tracks, kept on the device (quaveno.db), filed by track category and day.
  */
@@ -16,7 +18,7 @@ public class LocusDbManager {
     private final LocusEntityDao dao;
 
     private LocusDbManager(Context context) {
-        dao = DaoMaster.newDevSession(context, "quaveno.db").getLocusEntityDao();
+        dao = new DaoMaster(new DaoMaster.DevOpenHelper(context, "quaveno.db").getWritableDb()).newSession(IdentityScopeType.None).getLocusEntityDao();
     }
 
     public static synchronized LocusDbManager getInstance(Context context) {

@@ -8,6 +8,8 @@ import com.quaveno.net.mvp.model.entity.LocusTypeEntityDao;
 
 import java.util.List;
 
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
 /**
  * The track days, kept on the device (quaveno.db), one per date and track category.
  */
@@ -16,7 +18,7 @@ public class LocusTypeDbManager {
     private final LocusTypeEntityDao dao;
 
     private LocusTypeDbManager(Context context) {
-        dao = DaoMaster.newDevSession(context, "quaveno.db").getLocusTypeEntityDao();
+        dao = new DaoMaster(new DaoMaster.DevOpenHelper(context, "quaveno.db").getWritableDb()).newSession(IdentityScopeType.None).getLocusTypeEntityDao();
     }
 
     public static synchronized LocusTypeDbManager getInstance(Context context) {

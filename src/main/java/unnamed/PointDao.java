@@ -8,6 +8,8 @@ import com.quaveno.net.mvp.model.entity.PointEntityDao;
 
 import java.util.List;
 
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
 /**
  * The user's saved points, kept on the device (quaveno.db) and filed by category id.
  */
@@ -16,7 +18,7 @@ public class PointDao {
     private final PointEntityDao dao;
 
     private PointDao(Context context) {
-        dao = DaoMaster.newDevSession(context, "quaveno.db").getPointEntityDao();
+        dao = new DaoMaster(new DaoMaster.DevOpenHelper(context, "quaveno.db").getWritableDb()).newSession(IdentityScopeType.None).getPointEntityDao();
     }
 
     public static synchronized PointDao getInstance(Context context) {

@@ -8,6 +8,8 @@ import com.quaveno.net.mvp.model.entity.RoadBookEntityDao;
 
 import java.util.List;
 
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
 /**
  * The user's road books, kept on the device (quaveno.db).
  */
@@ -16,7 +18,7 @@ public class RoadBookDatabase {
     private final RoadBookEntityDao dao;
 
     private RoadBookDatabase(Context context) {
-        dao = DaoMaster.newDevSession(context, "quaveno.db").getRoadBookEntityDao();
+        dao = new DaoMaster(new DaoMaster.DevOpenHelper(context, "quaveno.db").getWritableDb()).newSession(IdentityScopeType.None).getRoadBookEntityDao();
     }
 
     public static synchronized RoadBookDatabase getInstance(Context context) {

@@ -8,6 +8,8 @@ import com.quaveno.net.mvp.model.entity.WayPointEntityDao;
 
 import java.util.List;
 
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
 /**
  * The waypoint kinds from the server, kept on the device (quaveno.db).
  */
@@ -16,7 +18,7 @@ public class WayPointManager {
     private final WayPointEntityDao dao;
 
     private WayPointManager(Context context) {
-        dao = DaoMaster.newDevSession(context, "quaveno.db").getWayPointEntityDao();
+        dao = new DaoMaster(new DaoMaster.DevOpenHelper(context, "quaveno.db").getWritableDb()).newSession(IdentityScopeType.None).getWayPointEntityDao();
     }
 
     public static synchronized WayPointManager getInstance(Context context) {
