@@ -101,8 +101,7 @@ public class RoadTypeDialog extends AlertDialog {
         intent.putExtra("mIsCateId",isCateIdFlag);
         intent.putExtra("mRoadLineTypeName",roadLineTypeName);
         intent.putExtra("mRoadLineTypeId",roadLineType);
-        // pointType stays null unless a category arrived through the event. It also keeps the
-        // event's value after a category is created here.
+        // pointType is the category chosen through the event or created here.
         intent.putExtra("mPointTypeEntity",pointType);
         launchIntent(intent);
 
@@ -132,9 +131,12 @@ public class RoadTypeDialog extends AlertDialog {
         entity.setModel(DeviceUtils.getModel());
         entity.setCreateTime(TimeUtils.currentTimeString());
         entity.setIsNeedUploadData(true);
-        // The returned long row id is narrowed to int. isCateIdFlag keeps whatever value it had
-        // before.
+        // The returned long row id is narrowed to int.
         long id = CategoryRepository.getInstance(context).insert(entity);
+        // The new local category becomes the selection, as one chosen through the event would.
+        entity.setCCategoryId(id);
+        pointType = entity;
+        isCateIdFlag = false;
         curTypeName = name;
         curTypeId=(int) id;
         typeNameView.setText(curTypeName);
@@ -184,7 +186,7 @@ public class RoadTypeDialog extends AlertDialog {
   @Subscriber(tag = "CHOOSE_ROAD_TYPE")
   private void setMapType(PointTypeEntity pointType) {
     this.pointType = pointType;
-    if (pointType.getCCategoryId() == 0) {
+    if (pointType.getCCategoryId() == null || pointType.getCCategoryId() == 0) {
       curTypeId = pointType.getCateId();
       curTypeName = pointType.getCateName();
       typeNameView.setText(curTypeName);

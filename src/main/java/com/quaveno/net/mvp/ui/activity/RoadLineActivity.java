@@ -958,6 +958,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                 DataCache.getInstance().put("line_list", linePointsList);
                 DataCache.getInstance().put("mPointTypeEntity", pointTypeEntity);
                 intent.setClass(this, SaveRoadBookActivity.class);
+                intent.putExtra("mRoadLineTypeId", roadLineTypeId);
                 startIntent(intent);
             }
             break;

@@ -102,7 +102,7 @@ public class RoadLineListActivity_ViewBinding implements Unbinder {
             }
         });
         target.roadlineRv = Utils.findRequiredViewAsType(source, R.id.roadline_rv, "field 'roadlineRv'", RecyclerView.class);
-        target.bottomMenuCl = Utils.findRequiredViewAsType(source, R.id.bottom_menu_layout, "field 'bottomMenuCl'", LinearLayout.class);
+        target.bottomMenuCl = Utils.findRequiredViewAsType(source, R.id.bottom_menu_cl, "field 'bottomMenuCl'", LinearLayout.class);
         target.sortUpIv = Utils.findRequiredViewAsType(source, R.id.sort_up_iv, "field 'sortUpIv'", ImageView.class);
         target.sortDownIv = Utils.findRequiredViewAsType(source, R.id.sort_down_iv, "field 'sortDownIv'", ImageView.class);
         target.uploadIv = Utils.findRequiredViewAsType(source, R.id.upload_iv, "field 'uploadIv'", ImageView.class);
@@ -137,8 +137,8 @@ public class RoadLineListActivity_ViewBinding implements Unbinder {
         });
         // The layout id is delete_ll while the field is deletedLl; the string reports the field
         // name.
-        view = Utils.findRequiredView(source, R.id.delete_ll, "field 'deletedLl' and method 'onViewClicked'");
-        target.deletedLl = Utils.castView(view, R.id.delete_ll, "field 'deletedLl'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.deleted_ll, "field 'deletedLl' and method 'onViewClicked'");
+        target.deletedLl = Utils.castView(view, R.id.deleted_ll, "field 'deletedLl'", LinearLayout.class);
         deletedLlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

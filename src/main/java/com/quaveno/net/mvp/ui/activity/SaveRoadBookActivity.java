@@ -105,6 +105,7 @@ public class SaveRoadBookActivity extends MBaseActivity<SaveRoadBookPresenter> i
         pointList = (List<PointEntity>) DataCache.getInstance().get("point_list");
         lineList = (List<List<PointEntity>>) DataCache.getInstance().get("line_list");
         pointType = (PointTypeEntity) DataCache.getInstance().get("mPointTypeEntity");
+        typeCode = getIntent().getIntExtra("mRoadLineTypeId", typeCode);
     }
 
     @OnClick({R.id.tv_confirm, R.id.tv_cancel, R.id.tv_update_road_line})

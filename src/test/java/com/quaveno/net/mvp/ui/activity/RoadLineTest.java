@@ -1,0 +1,223 @@
+package com.quaveno.net.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.quaveno.net.R;
+import com.quaveno.net.mvp.model.entity.PointEntity;
+import com.quaveno.net.mvp.model.entity.PointTypeEntity;
+import com.quaveno.net.mvp.model.entity.RoadBookEntity;
+import com.quaveno.net.support.AppTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import unnamed.CacheUtils;
+import unnamed.CategoryRepository;
+import unnamed.PointApiService;
+import unnamed.PointDao;
+import unnamed.RoadBookDatabase;
+import unnamed.RoadBookDbManager;
+import unnamed.RoadTypeDialog;
+
+public class RoadLineTest extends AppTest {
+    private PointTypeEntity category() {
+        PointTypeEntity category = new PointTypeEntity();
+        category.setUserId("7");
+        category.setCateName("川西");
+        category.setTypeCode(2);
+        category.setCCategoryId(CategoryRepository.getInstance(app()).insert(category));
+        for (int i = 0; i < 2; i++) {
+            PointEntity point = new PointEntity();
+            point.setPointName("点" + i);
+            point.setCategoryId(category.getCCategoryId().intValue());
+            point.setAmapLatitude(String.valueOf(30 + i * 0.1));
+            point.setAmapLongitude(String.valueOf(101 + i * 0.1));
+            point.setWaypointCode("QD");
+            PointDao.getInstance(app()).insert(point);
+        }
+        return category;
+    }
+
+    /** J81, J82: the route dialog creates a local category, which the road line opens with. */
+    @Test
+    public void routeDialogCreatesCategory() {
+        signIn();
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.route_tv).performClick();
+        idle();
+        RoadTypeDialog dialog = (RoadTypeDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rb_challenge).performClick();
+        ((EditText) dialog.findViewById(R.id.et_input_name)).setText("新线路");
+        dialog.findViewById(R.id.tv_confirm_create).performClick();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        Intent road = nextStartedOf(RoadLineActivity.class);
+        assertEquals("新线路", road.getStringExtra("mCurTypeName"));
+        assertFalse(road.getBooleanExtra("mIsCateId", true));
+        PointTypeEntity chosen = (PointTypeEntity) road.getSerializableExtra("mPointTypeEntity");
+        assertEquals("新线路", chosen.getCateName());
+        assertEquals(road.getIntExtra("mCurTypeId", 0), chosen.getCCategoryId().intValue());
+        assertEquals(1, CategoryRepository.getInstance(main).queryAll().size());
+    }
+
+    private Intent nextStartedOf(Class<?> type) {
+        for (Intent intent; (intent = nextStarted()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) return intent;
+        }
+        throw new AssertionError("not started: " + type.getSimpleName());
+    }
+
+    private RoadLineActivity roadLine(PointTypeEntity category) {
+        return start(RoadLineActivity.class, new Intent(app(), RoadLineActivity.class)
+                .putExtra("mCurTypeName", category.getCateName()).putExtra("mCurTypeId", category.getCCategoryId().intValue())
+                .putExtra("mIsCateId", false).putExtra("mRoadLineTypeName", "挑战").putExtra("mRoadLineTypeId", 2)
+                .putExtra("mPointTypeEntity", category));
+    }
+
+    /** J83, J84, J85: the road line shows the category's points; two picked points make a line; it is saved as a road book of the picked type. */
+    @Test
+    public void drawsLineAndSavesRoadBook() {
+        signIn();
+        PointTypeEntity category = category();
+        RoadLineActivity road = roadLine(category);
+        AMap map = ((MapView) road.findViewById(R.id.map_view)).getMap();
+        await(() -> map.getMapScreenMarkers().size() == 2);
+        assertEquals("2/20", ((TextView) road.findViewById(R.id.point_num_tv)).getText().toString());
+        map.clickMarker(map.getMapScreenMarkers().get(0));
+        road.findViewById(R.id.point_menu_add_line_tv).performClick();
+        idle();
+        map.clickMarker(map.getMapScreenMarkers().get(1));
+        road.findViewById(R.id.edit_road_line_add_line_tv).performClick();
+        idle();
+        assertEquals(1, map.getPolylines().size());
+        road.findViewById(R.id.save_road_book_tv).performClick();
+        idle();
+        Intent save = nextStartedOf(SaveRoadBookActivity.class);
+        SaveRoadBookActivity book = start(SaveRoadBookActivity.class, save);
+        ((EditText) book.findViewById(R.id.et_road_book_name)).setText("川西环线");
+        book.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        RoadBookEntity saved = RoadBookDatabase.getInstance(book).queryByName("川西环线").get(0);
+        assertEquals(2, saved.getTypeCode());
+        assertEquals(2, saved.getPointList().size());
+        assertEquals(2, saved.getLineList().get(0).size());
+    }
+
+    /** J85: a second road book of the same name gets "(1)". */
+    @Test
+    public void numbersRepeatedNames() {
+        RoadBookEntity first = new RoadBookEntity();
+        first.setRoadbookName("环线");
+        RoadBookDatabase.getInstance(app()).insert(first);
+        unnamed.DataCache.getInstance().put("point_list", new java.util.ArrayList<PointEntity>());
+        SaveRoadBookActivity book = start(SaveRoadBookActivity.class);
+        ((EditText) book.findViewById(R.id.et_road_book_name)).setText("环线");
+        book.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals(1, RoadBookDatabase.getInstance(book).queryByName("环线(1)").size());
+    }
+
+    private RoadBookEntity localBook(String name) {
+        RoadBookEntity book = new RoadBookEntity();
+        book.setRoadbookId(-1);
+        book.setRoadbookName(name);
+        book.setUserId("7");
+        book.setTypeCode(1);
+        book.setCreateTime("2026-12-01 10:00:00");
+        book.setIsNeedUploadData(true);
+        PointEntity point = new PointEntity();
+        point.setPointName("起点");
+        point.setAmapLatitude("30.5");
+        point.setAmapLongitude("101.5");
+        PointEntity end = new PointEntity();
+        end.setPointName("终点");
+        end.setAmapLatitude("30.6");
+        end.setAmapLongitude("101.6");
+        book.setPointList(new java.util.ArrayList<>(java.util.Arrays.asList(point, end)));
+        book.setLineList(new java.util.ArrayList<>(java.util.Collections.singletonList(java.util.Arrays.asList(point, end))));
+        book.setPointCount(2);
+        book.setCRoadbookId(RoadBookDatabase.getInstance(app()).insert(book));
+        return book;
+    }
+
+    /** J87, J90, J91: a local road book is uploaded; the server copy is listed and downloaded. */
+    @Test
+    public void uploadsAndDownloadsRoadBooks() {
+        signIn();
+        localBook("上传的路书");
+        RoadLineListActivity list = start(RoadLineListActivity.class);
+        await(() -> list.adapter.getItemCount() == 1);
+        list.currentRoadBook = list.adapter.getData().get(0);
+        list.uploadRoadBook();
+        PointApiService api = app().getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
+        await(() -> !api.getRoadBookList("7", 1, 1, 100).blockingFirst().getData().isEmpty());
+        RoadBookEntity onServer = api.getRoadBookList("7", 1, 1, 100).blockingFirst().getData().get(0);
+        assertEquals("上传的路书", onServer.getRoadbookName());
+        await(() -> RoadBookDatabase.getInstance(list).findByRoadbookId(onServer.getRoadbookId()) != null);
+    }
+
+    /** J88, J89: road books are renamed locally and deleted after confirming. */
+    @Test
+    public void renamesAndDeletesRoadBooks() {
+        localBook("旧路书");
+        RoadLineListActivity list = start(RoadLineListActivity.class);
+        await(() -> list.adapter.getItemCount() == 1);
+        list.findViewById(R.id.choose_tv).performClick();
+        idle();
+        list.adapter.getData().get(0).setSelected(true);
+        list.currentRoadBook = list.adapter.getData().get(0);
+        list.findViewById(R.id.rename_ll).performClick();
+        idle();
+        AlertDialog rename = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        FavoritesTest.findEditText(rename.getWindow().getDecorView()).setText("新路书");
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, RoadBookDatabase.getInstance(list).queryByName("新路书").size());
+        list.adapter.getData().get(0).setSelected(true);
+        list.findViewById(R.id.deleted_ll).performClick();
+        idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(RoadBookDatabase.getInstance(list).queryAll().isEmpty());
+    }
+
+    /** J92, J93: a road book is shown on the map and handed to the home map for navigation. */
+    @Test
+    public void roadBookMapAndNavigation() {
+        RoadBookEntity book = localBook("导航路书");
+        RoadLineMapActivity map = start(RoadLineMapActivity.class, new Intent(app(), RoadLineMapActivity.class).putExtra("data", book));
+        assertEquals(2, map.aMap.getMapScreenMarkers().size());
+        assertEquals(1, map.aMap.getPolylines().size());
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        com.quaveno.net.mvp.ui.fragment.NavigationFragment.satelliteCount = 8;
+        map.aMap.clickMarker(map.aMap.getMapScreenMarkers().get(0));
+        map.findViewById(R.id.navigation_tv).performClick();
+        idle();
+        assertEquals("导航路书", RoadBookDbManager.getInstance(map).queryAll().get(0).getRoadbookName());
+        assertTrue(CacheUtils.getBoolean(map, "navigation_point_type"));
+        nextStartedOf(MainActivity.class);
+    }
+
+    /** J86: the road book to replace is chosen from the local and server ones. */
+    @Test
+    public void choosesRoadBookToReplace() {
+        signIn();
+        localBook("可替换");
+        ChooseRoadLineActivity choose = start(ChooseRoadLineActivity.class);
+        await(() -> choose.recyclerView.getAdapter() != null && choose.recyclerView.getAdapter().getItemCount() == 1);
+    }
+}
