@@ -1,0 +1,102 @@
+package com.quaveno.net.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.quaveno.net.R;
+import com.quaveno.net.mvp.model.entity.PointEntity;
+import com.quaveno.net.mvp.ui.activity.MainActivity;
+import com.quaveno.net.support.AppTest;
+
+import org.junit.Test;
+import org.simple.eventbus.EventBus;
+
+import java.util.Arrays;
+
+import unnamed.CacheUtils;
+import unnamed.PointDbManager;
+
+public class NavigationTest extends AppTest {
+    private PointEntity point(String name, double lat, double lng, boolean selected) {
+        PointEntity point = new PointEntity();
+        point.setPointName(name);
+        point.setAmapLatitude(String.valueOf(lat));
+        point.setAmapLongitude(String.valueOf(lng));
+        point.setWaypointCode("QD");
+        point.setSelected(selected);
+        return point;
+    }
+
+    private AMapLocation fix(double lat, double lng) {
+        AMapLocation location = new AMapLocation("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setSatellites(8);
+        return location;
+    }
+
+    private void gps(boolean on) {
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, on);
+    }
+
+    private AMap map(MainActivity main) {
+        return ((MapView) main.navigationFragment.getView().findViewById(R.id.map_view)).getMap();
+    }
+
+    /** J101-J104: handed-off points are drawn; a fix targets the flagged one with a straight line and a planned route; clear leaves guidance. */
+    @Test
+    public void guidesToHandedOffPoint() {
+        PointDbManager.getInstance(app()).insertAll(Arrays.asList(point("甲", 30.1, 104.1, false), point("乙", 30.5, 104.5, true)));
+        CacheUtils.putBoolean(app(), "navigation_point_type", true);
+        MainActivity main = start(MainActivity.class);
+        AMap map = map(main);
+        assertEquals(2, map.getMapScreenMarkers().size());
+        EventBus.getDefault().post(fix(30.0, 104.0), "LOCATION_CHANGED");
+        TextView distance = main.navigationFragment.getView().findViewById(R.id.distance_tv);
+        assertTrue(distance.getText().toString().endsWith("Km;"));
+        await(() -> map.getPolylines().size() == 2);
+        double straight = unnamed.DistanceCalculator.distance(30.0, 104.0, 30.5, 104.5);
+        assertEquals(new java.text.DecimalFormat("####.#").format(straight) + "Km;", distance.getText().toString());
+        main.findViewById(R.id.clear_iv).performClick();
+        idle();
+        assertFalse(CacheUtils.getBoolean(main, "navigation_point_type"));
+        assertTrue(map.getMapScreenMarkers().isEmpty());
+    }
+
+    /** J97-J99: the drawer's north-up, follow and line toggles need GPS and show their map icons; north-up stops rotation. */
+    @Test
+    public void drawerToggles() {
+        gps(false);
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.north_tv).performClick();
+        idle();
+        assertEquals("需手机开启定位才能使用！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        gps(true);
+        unnamed.ToastUtils.lastToastTime = 0;
+        main.findViewById(R.id.north_tv).performClick();
+        idle();
+        View navigation = main.navigationFragment.getView();
+        assertEquals(View.VISIBLE, navigation.findViewById(R.id.icon_point_north_iv).getVisibility());
+        assertFalse(map(main).getUiSettings().isRotateGesturesEnabled());
+        main.findViewById(R.id.location_tv).performClick();
+        idle();
+        assertEquals(View.VISIBLE, navigation.findViewById(R.id.icon_location_iv).getVisibility());
+        EventBus.getDefault().post(fix(31.0, 105.0), "LOCATION_CHANGED");
+        assertEquals(31.0, map(main).getCameraPosition().target.latitude, 1e-9);
+        main.findViewById(R.id.line_tv).performClick();
+        idle();
+        assertEquals(View.VISIBLE, navigation.findViewById(R.id.icon_line_iv).getVisibility());
+        navigation.findViewById(R.id.icon_point_north_iv).performClick();
+        idle();
+        assertEquals(View.GONE, navigation.findViewById(R.id.icon_point_north_iv).getVisibility());
+        assertTrue(map(main).getUiSettings().isRotateGesturesEnabled());
+    }
+}
