@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.quaveno.net.mvp.model.entity.DaoMaster;
+import com.quaveno.net.mvp.model.entity.DaoSession;
+import com.quaveno.net.mvp.model.entity.PointEntityDao;
 import com.quaveno.net.mvp.model.entity.PointTypeEntity;
 import com.quaveno.net.mvp.model.entity.PointTypeEntityDao;
 
@@ -11,14 +13,17 @@ import java.util.List;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
- * The user's point categories, kept on the device (quaveno.db).
+ * The user's point categories, kept on the device (quaveno.db) with the points filed under them.
  */
 public class CategoryRepository {
     private static CategoryRepository instance;
     private final PointTypeEntityDao dao;
+    private final PointEntityDao pointDao;
 
     private CategoryRepository(Context context) {
-        dao = new DaoMaster(new DaoMaster.DevOpenHelper(context, "quaveno.db").getWritableDb()).newSession(IdentityScopeType.None).getPointTypeEntityDao();
+        DaoSession session = new DaoMaster(new DaoMaster.DevOpenHelper(context, "quaveno.db").getWritableDb()).newSession(IdentityScopeType.None);
+        dao = session.getPointTypeEntityDao();
+        pointDao = session.getPointEntityDao();
     }
 
     public static synchronized CategoryRepository getInstance(Context context) {
@@ -43,7 +48,12 @@ public class CategoryRepository {
         return cCategoryId != null && dao.load(cCategoryId) != null;
     }
 
+    /** Deletes the category and the points filed under it (under its server id, or its local id). */
     public void delete(Long cCategoryId) {
+        PointTypeEntity category = dao.load(cCategoryId);
+        if (category == null) return;
+        int categoryId = category.getCateId() == -1 ? cCategoryId.intValue() : category.getCateId();
+        pointDao.queryBuilder().where(PointEntityDao.Properties.CategoryId.eq(categoryId)).buildDelete().executeDeleteWithoutDetachingEntities();
         dao.deleteByKey(cCategoryId);
     }
 
