@@ -83,8 +83,7 @@ public class ChooseIconActivity extends BaseActivity<ChooseIconPresenter> implem
                 // tapping with none selected selects it; each changed row is refreshed on its own.
                 if (selectedPosition == position) {
                     iconList.get(selectedPosition).setSelected(false);
-                    // selectedIcon keeps the icon just deselected, so confirm still sends it.
-                    selectedIcon = iconList.get(position);
+                    selectedIcon = null;
                     ChooseIconActivity.this.adapter.notifyItemChanged(position);
                     selectedPosition = -1;
                 } else if (selectedPosition != position && selectedPosition != -1) {

@@ -295,7 +295,7 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(selectedIndex == position ){ //取消选中
                     adapterData.get(selectedIndex).setSelected(false);
-                    selectedPoint = adapterData.get(position);
+                    selectedPoint = null;
                     adapter.notifyItemChanged(position);
                     selectedIndex = -1;
                 }else if(selectedIndex != position  && selectedIndex != -1){//第一次后点击 不得取消 只得换行

@@ -88,7 +88,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                 // selectedPosition to -1.
                 if (selectedPosition == position) {
                     displayTypes.get(selectedPosition).setSelected(false);
-                    mSelectedType = displayTypes.get(position);
+                    mSelectedType = null;
                     adapter.notifyItemChanged(position);
                     selectedPosition = -1;
                 } else if (selectedPosition != position && selectedPosition != -1) {
@@ -106,8 +106,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                     displayTypes.get(position).setSelected(true);
                     adapter.notifyItemChanged(position);
                 }
-                // mSelectedType is set in every branch above, so this never reads a stale null.
-                Log.e("ChoosePointType", "当前选中的位置  mSelectedType name  =" + mSelectedType.getCateName());
+                Log.e("ChoosePointType", "当前选中的位置  mSelectedType name  =" + (mSelectedType == null ? null : mSelectedType.getCateName()));
 
             }
         });

@@ -281,7 +281,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
 
     /**
      * Turns the single selected server-only point into a local row. It clears the local id and the
-     * http flag before handing the point to PointDao.update. Does nothing when several points or
+     * http flag before handing the point to PointDao.insert. Does nothing when several points or
      * none are selected.
      */
     public final void downloadPoint() {
@@ -292,7 +292,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
         selectedPoint.setIsHttpData(false);
         selectedPoint.setCPointId(null);
 
-        PointDao.getInstance(this).update(selectedPoint);
+        PointDao.getInstance(this).insert(selectedPoint);
 
         ToastUtils.showToast(this, "下载成功");
 
@@ -906,7 +906,8 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                                         PointEntity modifiedPoint = result.getData();
 
                                         //添加本地库数据
-                                        PointDao.getInstance(MyPointListActivity.this).insert(modifiedPoint);
+                                        selectedPoint.setPointId(modifiedPoint.getPointId());
+                                        PointDao.getInstance(MyPointListActivity.this).save(selectedPoint);
                                     }
 
                                     // Reloads on any code once the request completes.

@@ -266,9 +266,8 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On a failed request only local categories are added, and edit mode is
+                        // On a failed request only local categories are shown, and edit mode is
                         // still reset.
-                        displayedTypes.addAll(savedTypes);
                         for (int i=0;i<displayedTypes.size();i++) {
                             displayedTypes.get(i).setSelected(false);
                         }
@@ -562,7 +561,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
 
     /**
      * Copies the local points of each selected category into PointDbManager with cPointId cleared.
-     * It also requests points from the server for the listed categories.
+     * It also requests points from the server for the selected categories.
      */
     public final void showSelectedTypes() {
         List<PointEntity> points = new ArrayList<>();
@@ -570,12 +569,11 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
         for (int i = 0; i < types.size(); i++) {
             PointTypeEntity type = types.get(i);
             if (type.isSelected()) {
-                points.addAll(PointDao.getInstance(this).queryByCategoryId(type.getCCategoryId().intValue()));
+                points = PointDao.getInstance(this).queryByCategoryId(type.getCateId() == -1 ? type.getCCategoryId().intValue() : type.getCateId());
                 for(PointEntity temp : points) {
                     temp.setCPointId(null);
                 }
                 PointDbManager.getInstance(MyPointTypeActivity.this).insertAll(points);
-            }
             BaseApplication application = (BaseApplication) getApplicationContext();
             PointApiService service = application.getAppComponent().repositoryManager()
                     .obtainRetrofitService(PointApiService.class);
@@ -605,6 +603,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
 
                         }
                     });
+            }
         }
         // The toast and refresh event are posted right away and do not wait for the requests
         // started above.

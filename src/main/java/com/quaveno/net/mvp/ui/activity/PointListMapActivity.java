@@ -284,9 +284,7 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
                     PointDbManager.getInstance(this).clearAll();
                     for (int i = 0; i < MyPointListActivity.pointCache.size(); i++) {
                         PointEntity pointEntity = MyPointListActivity.pointCache.get(i);
-                        // The selection flag is decided before the id is cleared below, because
-                        // the comparison needs the id. selectedPoint must be non-null here.
-                        if (pointEntity.getCPointId() == selectedPoint.getCPointId()) {
+                        if (pointEntity == selectedPoint) {
                             pointEntity.setSelected(true);
                         } else {
                             pointEntity.setSelected(false);

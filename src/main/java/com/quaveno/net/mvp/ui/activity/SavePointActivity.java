@@ -174,6 +174,7 @@ public class SavePointActivity extends MBaseActivity<SavePointPresenter> impleme
 
     @Subscriber(tag = "CHOOSE_ICON")
     private void onIconChosen(IconEntity icon) {
+        if (icon == null) return;
         icons.add(icon);
         iconAdapter.notifyDataSetChanged();
     }

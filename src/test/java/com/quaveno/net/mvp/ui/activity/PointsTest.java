@@ -50,6 +50,7 @@ public class PointsTest extends AppTest {
         point.setAmapLongitude("101.7920");
         point.setWaypointCode("QD");
         point.setIsEdit(1);
+        point.setCreateTime("2026-12-01 10:00:00");
         List<PointEntity.AnnexListBean> annexes = new ArrayList<>();
         if (photo != null) {
             PointEntity.AnnexListBean annex = new PointEntity.AnnexListBean();
@@ -152,17 +153,36 @@ public class PointsTest extends AppTest {
         await(() -> CategoryRepository.getInstance(activity).queryAll().isEmpty());
     }
 
-    /** J57: the selected categories' points are put on the home map. */
+    /** J57: the selected categories' points, a local one's by its local id and an uploaded one's by its server id, are each put on the home map once. */
     @Test
     public void showsCategoryOnHomeMap() {
         signIn();
         PointTypeEntity category = localCategory("展示");
         localPoint(category.getCCategoryId().intValue(), "甲", null);
+        PointTypeEntity uploaded = localCategory("已传");
+        uploaded.setCateId(900);
+        CategoryRepository.getInstance(app()).save(uploaded);
+        localPoint(900, "乙", null);
         MyPointTypeActivity activity = categories();
-        await(() -> activity.adapter.getItemCount() == 1);
+        await(() -> activity.adapter.getItemCount() == 2);
         select(activity, "展示");
+        select(activity, "已传");
         activity.showSelectedTypes();
-        assertEquals("甲", PointDbManager.getInstance(activity).queryAll().get(0).getPointName());
+        List<String> names = new ArrayList<>();
+        for (PointEntity point : PointDbManager.getInstance(activity).queryAll()) names.add(point.getPointName());
+        names.sort(null);
+        assertEquals(java.util.Arrays.asList("乙", "甲"), names);
+    }
+
+    /** J52: with the server unreachable, each local category is listed once. */
+    @Test
+    public void offlineListsLocalCategoriesOnce() {
+        server.stop();
+        localCategory("离线");
+        MyPointTypeActivity activity = categories();
+        await(() -> activity.adapter.getItemCount() > 0);
+        idle();
+        assertEquals(1, activity.adapter.getItemCount());
     }
 
     private MyPointListActivity pointList(PointTypeEntity category) {
@@ -192,23 +212,30 @@ public class PointsTest extends AppTest {
     @Test
     public void pointMapMenu() {
         PointTypeEntity category = localCategory("地图");
+        PointEntity other = localPoint(category.getCCategoryId().intValue(), "己", null);
+        other.setAmapLatitude("30.5");
         PointEntity point = localPoint(category.getCCategoryId().intValue(), "丁", "/sdcard/1.jpg");
         MyPointListActivity.pointCache.clear();
-        MyPointListActivity.pointCache.add(PointDao.getInstance(app()).queryByCategoryId(category.getCCategoryId().intValue()).get(0));
+        MyPointListActivity.pointCache.add(point);
+        MyPointListActivity.pointCache.add(other);
         PointListMapActivity map = start(PointListMapActivity.class, new Intent(app(), PointListMapActivity.class).putExtra("type_title", "地图"));
         AMap aMap = map.mapView.getMap();
-        assertEquals(1, aMap.getMapScreenMarkers().size());
         Marker marker = aMap.getMapScreenMarkers().get(0);
+        if (!"丁".equals(((PointEntity) marker.getObject()).getPointName())) marker = aMap.getMapScreenMarkers().get(1);
         aMap.clickMarker(marker);
         idle();
         click(map, R.id.look_menu_hide_tv);
-        assertEquals(1, PointDao.getInstance(map).queryByCategoryId(category.getCCategoryId().intValue()).get(0).getStatus());
+        for (PointEntity stored : PointDao.getInstance(map).queryByCategoryId(category.getCCategoryId().intValue())) {
+            assertEquals(stored.getPointName().equals("丁") ? 1 : 0, stored.getStatus());
+        }
         click(map, R.id.look_menu_picture_tv);
         assertEquals("/sdcard/1.jpg", ImagePreview.getInstance().getImageList().get(0));
         shadowLocated();
         click(map, R.id.navigation_tv);
         assertTrue(CacheUtils.getBoolean(map, "navigation_point_type"));
-        assertEquals(1, PointDbManager.getInstance(map).queryAll().size());
+        List<PointEntity> onHome = PointDbManager.getInstance(map).queryAll();
+        assertEquals(2, onHome.size());
+        assertTrue(onHome.get(0).isSelected() != onHome.get(1).isSelected());
         assertEquals(MainActivity.class.getName(), nextStartedOf(MainActivity.class).getComponent().getClassName());
     }
 
@@ -225,7 +252,7 @@ public class PointsTest extends AppTest {
         throw new AssertionError("not started: " + type.getSimpleName());
     }
 
-    /** J65, J68: picking a category moves a point there; without a point it becomes the road line's category. */
+    /** J65: picking a category moves a point there; a row tapped again is no longer picked. */
     @Test
     public void movesPointToCategory() {
         signIn();
@@ -235,6 +262,10 @@ public class PointsTest extends AppTest {
         ChoosePointTypeActivity choose = start(ChoosePointTypeActivity.class, new Intent(app(), ChoosePointTypeActivity.class)
                 .putExtra("type", 10000).putExtra("point_entity", PointDao.getInstance(app()).queryByCategoryId(from.getCCategoryId().intValue()).get(0)));
         await(() -> choose.adapter.getItemCount() == 2);
+        chooseRow(choose, "乙类");
+        chooseRow(choose, "乙类");
+        click(choose, R.id.confirm_tv);
+        assertEquals(1, PointDao.getInstance(choose).queryByCategoryId(from.getCCategoryId().intValue()).size());
         chooseRow(choose, "乙类");
         click(choose, R.id.confirm_tv);
         assertEquals(1, PointDao.getInstance(choose).queryByCategoryId(to.getCCategoryId().intValue()).size());
@@ -278,6 +309,68 @@ public class PointsTest extends AppTest {
             assertEquals("QD", saved.getWaypointCode());
             assertEquals(Integer.valueOf(2), saved.getIconList().get(0));
             assertEquals(-1, saved.getPointId());
+        } finally {
+            System.clearProperty("quaveno.location");
+        }
+    }
+
+    /** J62, J63: in a server category one server point is downloaded and one edited local point uploaded, each kept once. */
+    @Test
+    public void downloadsAndUploadsSinglePoints() {
+        signIn();
+        String body = "{\"cateName\":\"云端\",\"typeCode\":1,\"pointList\":[{\"pointName\":\"塔公\",\"createTime\":\"2026-12-02 10:00:00\",\"amapLatitude\":\"30.3\",\"amapLongitude\":\"101.5\"}]}";
+        int cateId = api().uploadType(unnamed.JsonUtils.toRequestBody(new com.google.gson.JsonParser().parse(body))).blockingFirst().getData().getCateId();
+        PointEntity local = localPoint(cateId, "八美", null);
+        local.setPointId(-1);
+        PointDao.getInstance(app()).save(local);
+        PointTypeEntity category = new PointTypeEntity();
+        category.setCateId(cateId);
+        category.setCateName("云端");
+        MyPointListActivity list = pointList(category);
+        await(() -> list.pointAdapter.getItemCount() == 2);
+        for (PointEntity point : list.pointAdapter.getData()) {
+            if (point.getIsHttpData()) list.selectedPoint = point;
+        }
+        list.downloadPoint();
+        await(() -> PointDao.getInstance(list).queryByCategoryId(cateId).size() == 2);
+        for (PointEntity point : list.pointAdapter.getData()) {
+            if (point.getPointName().equals("八美")) list.selectedPoint = point;
+        }
+        list.uploadPoint();
+        await(() -> PointDao.getInstance(list).queryByCategoryId(cateId).stream().allMatch(point -> point.getPointId() > 0));
+        assertEquals(2, PointDao.getInstance(list).queryByCategoryId(cateId).size());
+        assertEquals(2, api().getPointList(cateId).blockingFirst().getData().size());
+    }
+
+    /** J71, J72: the nearest point of the category is chosen to be replaced, then saved at the fix with its new name. */
+    @Test
+    public void editsNearestPoint() {
+        System.setProperty("quaveno.location", "30.10,101.80,9");
+        try {
+            signIn();
+            PointTypeEntity category = localCategory("改点");
+            int categoryId = category.getCCategoryId().intValue();
+            localPoint(categoryId, "远", null);
+            PointEntity near = localPoint(categoryId, "近", null);
+            near.setAmapLatitude("30.11");
+            PointDao.getInstance(app()).save(near);
+            unnamed.LocationHolder.getInstance(app()).start();
+            await(() -> unnamed.LocationHolder.location != null);
+            SavePointActivity save = start(SavePointActivity.class, new Intent(app(), SavePointActivity.class)
+                    .putExtra("mCurTypeId", categoryId).putExtra("mCurTypeName", "改点"));
+            click(save, R.id.tv_update_point);
+            ChoosePointActivity choose = start(ChoosePointActivity.class, nextStartedOf(ChoosePointActivity.class));
+            await(() -> choose.adapter.getItemCount() == 2);
+            choose.checkbox.setChecked(true);
+            click(choose, R.id.confirm_tv);
+            assertEquals("近", save.pointNameEt.getText().toString());
+            save.pointNameEt.setText("营地");
+            click(save, R.id.tv_confirm);
+            List<PointEntity> stored = PointDao.getInstance(save).queryByCategoryId(categoryId);
+            assertEquals(2, stored.size());
+            PointEntity edited = stored.get(0).getCPointId().equals(near.getCPointId()) ? stored.get(0) : stored.get(1);
+            assertEquals("营地", edited.getPointName());
+            assertEquals("30.1", edited.getAmapLatitude());
         } finally {
             System.clearProperty("quaveno.location");
         }
