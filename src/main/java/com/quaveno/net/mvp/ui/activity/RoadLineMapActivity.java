@@ -218,10 +218,10 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
                         ToastUtils.showToast(this, "请选择目标点");
                     } else {
                         List<PointEntity> pointList = roadBook.getPointList();
-                        // Exactly one point, the one whose id matches the selected marker's
-                        // object, is left flagged as selected.
+                        // Exactly one point, the selected marker's object, is left flagged as
+                        // selected.
                         for (int i = 0; i < pointList.size(); i++) {
-                            if (pointList.get(i).getCPointId() == ((PointEntity) selectedMarker.getObject()).getCPointId()) {
+                            if (pointList.get(i) == selectedMarker.getObject()) {
                                 roadBook.getPointList().get(i).setIsSelected(true);
                             } else {
                                 roadBook.getPointList().get(i).setIsSelected(false);
@@ -412,8 +412,7 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
                     .title(point.getPointName())
                     .icon(BitmapDescriptorFactory.fromView(DistanceCalculator.createMarkerView(RoadLineMapActivity.this, point, false)));
             Marker marker1 = aMap.addMarker(marker);
-            // The attached point is read back by the selection icon refresh and by the navigation
-            // id comparison.
+            // The attached point is read back by the selection icon refresh and by navigation.
             marker1.setObject(point);  //设置标记信息， 当前PointEntity
             builder.include(marker1.getPosition());
         }

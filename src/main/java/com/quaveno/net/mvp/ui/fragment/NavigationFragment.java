@@ -198,6 +198,14 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
      */
     @Subscriber(tag = "LOCATION_CHANGED")
     private void setLocationInfo(AMapLocation aMapLocation) {
+        if (aMapLocation == null) {
+            altitudeTv.setText("---m；");
+            bearingTv.setText("---°；");
+            speedTv.setText("0Km/h；");
+            satelliteNumTv.setText("0 颗；");
+            equipmentTv.setText("手机；");
+            return;
+        }
         // The address line is refreshed at most once a minute. The minute restarts only when an
         // address is present, so without one the bare timestamp is rewritten on every update after
         // the first minute.
@@ -210,14 +218,6 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
             messageTv.setText(message);
         }
         satelliteCount = aMapLocation.getSatellites();
-        if (aMapLocation == null) {
-            altitudeTv.setText("---m；");
-            bearingTv.setText("---°；");
-            speedTv.setText("0Km/h；");
-            satelliteNumTv.setText("0 颗；");
-            equipmentTv.setText("手机；");
-            return;
-        }
         latitude = aMapLocation.getLatitude();
         longitude = aMapLocation.getLongitude();
         // A zero latitude or longitude counts as "no fix": the method returns and the previous
@@ -234,7 +234,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
             } else {
                 bearingTv.setText(bearing + "°；");
             }
-            speedTv.setText(aMapLocation.getSpeed() + "Km/h；");
+            speedTv.setText(aMapLocation.getSpeed() * 3.6f + "Km/h；");
             satelliteNumTv.setText(aMapLocation.getSatellites() + "颗；");
             equipmentTv.setText("手机；");
             if (markEnabled) {
@@ -297,8 +297,8 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
                 if (routeLine != null)
                     routeLine.remove();
                 // Target priority: the point flagged selected, otherwise the first point. A road
-                // book with points overrides both with its first point. roadBook is the last one
-                // loaded by loadRoadBooks.
+                // book with points overrides both with its flagged point, otherwise its first.
+                // roadBook is the last one loaded by loadRoadBooks.
                 selectedPoint = null;
                 if (pointList != null && pointList.size() > 0)
                     for (int i = 0; i < pointList.size(); i++)
@@ -310,6 +310,10 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
                 if (roadBook != null) {
                     if (roadBook.getPointList() != null && roadBook.getPointList().size() > 0)
                         selectedPoint = roadBook.getPointList().get(0);
+                    if (roadBook.getPointList() != null)
+                        for (PointEntity point : roadBook.getPointList())
+                            if (point.isSelected())
+                                selectedPoint = point;
                 }
                 if (selectedPoint != null) {
                     // The route result arrives asynchronously in onCalculateRouteSuccess, which
@@ -374,7 +378,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
         if (markEnabled)
             CacheUtils.putBoolean(mContext, "mark_type", false);
         else
-            CacheUtils.putBoolean(mContext, "mark_type", true);
+            CacheUtils.putBoolean(mContext, "mark_type", false);
         setMapMark(false);
         CacheUtils.putBoolean(mContext, "navigation_point_type", false);
         navigationInfoLl.setVisibility(View.GONE);
@@ -619,8 +623,8 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
     }
 
     private void initMap() {
-        // Also run again after the map is cleared, so every listener below is set up again on each
-        // call.
+        // Also run again after the map is cleared: the map's listeners are set again, the route
+        // listener is added once.
         map = mapView.getMap();
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         myLocationStyle.myLocationType(5);
@@ -651,14 +655,14 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
         map.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
-                // Point navigation mode: tapping the selected marker again (same CPointId)
+                // Point navigation mode: tapping the selected marker again (same point)
                 // deselects it, draws an overlay route and a red straight line. Tapping another
                 // marker selects it and draws a textured route and a grey line.
                 if (isPointNavigationEnabled()) {
                     if (selectedMarker != null) {
                         PointEntity selectedPoint = (PointEntity) selectedMarker.getObject();
                         PointEntity nextPoint = (PointEntity) marker.getObject();
-                        if (selectedPoint.getCPointId() == nextPoint.getCPointId()) {
+                        if (selectedPoint == nextPoint) {
                             if (routeLine != null)
                                 routeLine.remove();
 
@@ -718,8 +722,9 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
                 }
             }
         });
+        boolean listening = naviEngine != null;
         naviEngine = AMapNavi.getInstance(mContext);
-        naviEngine.addAMapNaviListener(new AMapNaviListener() {
+        if (!listening) naviEngine.addAMapNaviListener(new AMapNaviListener() {
             @Override
             public void onInitNaviFailure() {
 

@@ -178,15 +178,17 @@ public class AccountTest extends AppTest {
         return null;
     }
 
-    /** J18: logging out clears the user and turns Mine back to the guest menu. */
+    /** J18: logging out clears the user, stops marking and turns Mine back to the guest menu. */
     @Test
     public void logsOut() {
         signIn();
         MainActivity main = start(MainActivity.class);
         click(main, R.id.mine_ll);
+        unnamed.CacheUtils.putBoolean(main, "mark_type", true);
         SettingsActivity settings = start(SettingsActivity.class);
         click(settings, R.id.logout_tv);
         assertFalse(UserSession.isLoggedIn());
+        assertFalse(unnamed.CacheUtils.getBoolean(main, "mark_type"));
         assertTrue(UserSession.getToken().isEmpty());
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) main.mineFragment.getView().findViewById(R.id.my_data)).getAdapter().getItemCount());
     }

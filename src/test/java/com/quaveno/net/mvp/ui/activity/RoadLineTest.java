@@ -194,7 +194,7 @@ public class RoadLineTest extends AppTest {
         assertTrue(RoadBookDatabase.getInstance(list).queryAll().isEmpty());
     }
 
-    /** J92, J93: a road book is shown on the map and handed to the home map for navigation. */
+    /** J92, J93: a road book is shown on the map and handed to the home map, which targets the chosen point. */
     @Test
     public void roadBookMapAndNavigation() {
         RoadBookEntity book = localBook("导航路书");
@@ -204,12 +204,21 @@ public class RoadLineTest extends AppTest {
         org.robolectric.Shadows.shadowOf((android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE))
                 .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         com.quaveno.net.mvp.ui.fragment.NavigationFragment.satelliteCount = 8;
-        map.aMap.clickMarker(map.aMap.getMapScreenMarkers().get(0));
+        Marker end = map.aMap.getMapScreenMarkers().get(1);
+        if (!"终点".equals(((PointEntity) end.getObject()).getPointName())) end = map.aMap.getMapScreenMarkers().get(0);
+        map.aMap.clickMarker(end);
         map.findViewById(R.id.navigation_tv).performClick();
         idle();
         assertEquals("导航路书", RoadBookDbManager.getInstance(map).queryAll().get(0).getRoadbookName());
         assertTrue(CacheUtils.getBoolean(map, "navigation_point_type"));
-        nextStartedOf(MainActivity.class);
+        MainActivity main = start(MainActivity.class, nextStartedOf(MainActivity.class));
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+        fix.setLatitude(30.0);
+        fix.setLongitude(101.0);
+        fix.setSatellites(8);
+        org.simple.eventbus.EventBus.getDefault().post(fix, "LOCATION_CHANGED");
+        TextView distance = main.navigationFragment.getView().findViewById(R.id.distance_tv);
+        assertEquals(new java.text.DecimalFormat("###.##").format(unnamed.DistanceCalculator.distance(30.0, 101.0, 30.6, 101.6)) + "Km;", distance.getText().toString());
     }
 
     /** J86: the road book to replace is chosen from the local and server ones. */

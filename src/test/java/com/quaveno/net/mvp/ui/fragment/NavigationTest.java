@@ -39,6 +39,7 @@ public class NavigationTest extends AppTest {
         location.setLatitude(lat);
         location.setLongitude(lng);
         location.setSatellites(8);
+        location.setSpeed(10);
         return location;
     }
 
@@ -98,5 +99,18 @@ public class NavigationTest extends AppTest {
         idle();
         assertEquals(View.GONE, navigation.findViewById(R.id.icon_point_north_iv).getVisibility());
         assertTrue(map(main).getUiSettings().isRotateGesturesEnabled());
+    }
+
+    /** J100: a fix shows its speed in km/h and the map starts on the China overview; a missing fix resets the status texts. */
+    @Test
+    public void liveStatus() {
+        MainActivity main = start(MainActivity.class);
+        TextView speed = main.navigationFragment.getView().findViewById(R.id.speed_tv);
+        EventBus.getDefault().post(fix(30.0, 104.0), "LOCATION_CHANGED");
+        assertEquals("36.0Km/h；", speed.getText().toString());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(35.94368, map(main).getCameraPosition().target.latitude, 1e-9);
+        EventBus.getDefault().post(null, "LOCATION_CHANGED");
+        assertEquals("0Km/h；", speed.getText().toString());
     }
 }
