@@ -269,7 +269,7 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
                                 getAdapter(MyLocusPointListActivity.this).notifyDataSetChanged();
                                 ToastUtils.showToast(MyLocusPointListActivity.this, "完成重命名");
                             }else {
-                                ToastUtils.showToast(MyLocusPointListActivity.this, "完成重命名");
+                                ToastUtils.showToast(MyLocusPointListActivity.this, "重命名失败");
                             }
                         }
                     });

@@ -257,7 +257,7 @@ public class MyLocusTypeActivity extends BaseActivity<MyLocusTypePresenter> impl
                                 adapter.notifyDataSetChanged();
                                 ToastUtils.showToast(MyLocusTypeActivity.this, "完成重命名");
                             } else {
-                                ToastUtils.showToast(MyLocusTypeActivity.this, "完成重命名");
+                                ToastUtils.showToast(MyLocusTypeActivity.this, "重命名失败");
                             }
                         }
                     });

@@ -223,7 +223,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
 
 
             float mspeed = location.getSpeed();
-            speedTv.setText(mspeed + "Km/h；");
+            speedTv.setText(mspeed * 3.6f + "Km/h；");
 
 
             int germap = location.getSatellites();
@@ -242,7 +242,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
         }
         DecimalFormat myformat = new DecimalFormat("#.000000");
         // Six decimals are always printed, e.g. 116.4 is shown as 116.400000.
-        coordinateTv.setText("N:" + myformat.format(location.getLongitude()) + "   S:" + myformat.format(location.getLatitude()));
+        coordinateTv.setText("N:" + myformat.format(location.getLatitude()) + "   E:" + myformat.format(location.getLongitude()));
 
 
         if (mIsOpenLocation) {
@@ -621,7 +621,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                         public void accept(HttpResult<String> result) throws Exception {
                             ToastUtils.showToast(RoadLineActivity.this, "删除完成");
                         }
-                    });
+                    }, throwable -> { });
         }
     }
 

@@ -404,7 +404,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                                     public void accept(HttpResult<String> obj) throws Exception {
                                         loadRoadBooks();
                                     }
-                                });
+                                }, throwable -> loadRoadBooks());
                     }else {
                         loadRoadBooks();
                     }

@@ -247,6 +247,7 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
 
             case R.id.look_menu_move_tv:
                 Intent moveIntent = new Intent(this, ChoosePointTypeActivity.class);
+                moveIntent.putExtra("type", 10000).putExtra("point_entity", selectedPoint);
                 launchIntent(moveIntent);
                 break;
 
@@ -344,12 +345,12 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
      * 选中指定的点
      */
     public final void selectPointForMarker(Marker marker) {
-        // The match compares exact double values parsed from the cached strings, so a point is
+        // The match compares exact double values parsed from the road book's strings, so a point is
         // found only if the strings parse to the marker's coordinates exactly; the last match
         // wins.
-        if (MyPointListActivity.pointCache != null) {
-            for (int i = 0; i < MyPointListActivity.pointCache.size(); i++) {
-                PointEntity pointEntity = MyPointListActivity.pointCache.get(i);
+        if (roadBook.getPointList() != null) {
+            for (int i = 0; i < roadBook.getPointList().size(); i++) {
+                PointEntity pointEntity = roadBook.getPointList().get(i);
                 LatLng latLng = marker.getOptions().getPosition();
                 if (latLng.latitude == Double.parseDouble(pointEntity.getAmapLatitude()) &&
                         marker.getPosition().longitude == Double.parseDouble(pointEntity.getAmapLongitude())) {
@@ -358,6 +359,7 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
             }
         }
 
+        pointLookMenuLl.setVisibility(View.VISIBLE);
         navigationTv.setVisibility(View.VISIBLE);
     }
 

@@ -200,7 +200,7 @@ public class SaveRoadBookActivity extends MBaseActivity<SaveRoadBookPresenter> i
                         public void accept(HttpResult<String> stringHttpResult) throws Exception {
 
                         }
-                    });
+                    }, throwable -> { });
         }
     }
 

@@ -96,6 +96,14 @@ public class RoadLineTest extends AppTest {
         AMap map = ((MapView) road.findViewById(R.id.map_view)).getMap();
         await(() -> map.getMapScreenMarkers().size() == 2);
         assertEquals("2/20", ((TextView) road.findViewById(R.id.point_num_tv)).getText().toString());
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+        fix.setLatitude(30.5);
+        fix.setLongitude(101.5);
+        fix.setSatellites(8);
+        fix.setSpeed(10);
+        org.simple.eventbus.EventBus.getDefault().post(fix, "LOCATION_CHANGED");
+        assertEquals("36.0Km/h；", road.speedTv.getText().toString());
+        assertEquals("N:30.500000   E:101.500000", road.coordinateTv.getText().toString());
         map.clickMarker(map.getMapScreenMarkers().get(0));
         road.findViewById(R.id.point_menu_add_line_tv).performClick();
         idle();
@@ -169,10 +177,12 @@ public class RoadLineTest extends AppTest {
         await(() -> RoadBookDatabase.getInstance(list).findByRoadbookId(onServer.getRoadbookId()) != null);
     }
 
-    /** J88, J89: road books are renamed locally and deleted after confirming. */
+    /** J88, J89: road books are renamed locally and deleted after confirming, also with the server unreachable. */
     @Test
     public void renamesAndDeletesRoadBooks() {
-        localBook("旧路书");
+        RoadBookEntity book = localBook("旧路书");
+        book.setRoadbookId(77);
+        RoadBookDatabase.getInstance(app()).update(book);
         RoadLineListActivity list = start(RoadLineListActivity.class);
         await(() -> list.adapter.getItemCount() == 1);
         list.findViewById(R.id.choose_tv).performClick();
@@ -187,14 +197,16 @@ public class RoadLineTest extends AppTest {
         idle();
         assertEquals(1, RoadBookDatabase.getInstance(list).queryByName("新路书").size());
         list.adapter.getData().get(0).setSelected(true);
+        server.stop();
         list.findViewById(R.id.deleted_ll).performClick();
         idle();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(RoadBookDatabase.getInstance(list).queryAll().isEmpty());
+        await(() -> list.adapter.getItemCount() == 0);
     }
 
-    /** J92, J93: a road book is shown on the map and handed to the home map, which targets the chosen point. */
+    /** J92, J93, J65: a road book is shown on the map, its point menu offers a move, and it is handed to the home map, which targets the chosen point. */
     @Test
     public void roadBookMapAndNavigation() {
         RoadBookEntity book = localBook("导航路书");
@@ -207,6 +219,10 @@ public class RoadLineTest extends AppTest {
         Marker end = map.aMap.getMapScreenMarkers().get(1);
         if (!"终点".equals(((PointEntity) end.getObject()).getPointName())) end = map.aMap.getMapScreenMarkers().get(0);
         map.aMap.clickMarker(end);
+        assertEquals(android.view.View.VISIBLE, map.pointLookMenuLl.getVisibility());
+        map.findViewById(R.id.look_menu_move_tv).performClick();
+        idle();
+        assertEquals("终点", ((PointEntity) nextStartedOf(ChoosePointTypeActivity.class).getSerializableExtra("point_entity")).getPointName());
         map.findViewById(R.id.navigation_tv).performClick();
         idle();
         assertEquals("导航路书", RoadBookDbManager.getInstance(map).queryAll().get(0).getRoadbookName());

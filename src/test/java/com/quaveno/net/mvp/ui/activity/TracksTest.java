@@ -81,7 +81,7 @@ public class TracksTest extends AppTest {
         return track;
     }
 
-    /** J75, J76, J79, J78: categories count their days; a day is renamed, then deleted. */
+    /** J75, J76, J79, J78: categories count their days; a day is renamed, a vanished one is not, then one is deleted. */
     @Test
     public void categoriesAndDays() {
         day("2612011");
@@ -103,6 +103,16 @@ public class TracksTest extends AppTest {
         rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(LocusTypeDbManager.getInstance(days).queryByTypeId(0).stream().anyMatch(d -> d.getTypeName().equals("周末")));
+        unnamed.ToastUtils.lastToastTime = 0;
+        days.findViewById(R.id.rename_ll).performClick();
+        idle();
+        LocusTypeDbManager.getInstance(days).deleteById(days.adapter.getData().get(0).getId());
+        rename = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        FavoritesTest.findEditText(rename.getWindow().getDecorView()).setText("已删");
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("重命名失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        LocusTypeDbManager.getInstance(days).insert(days.adapter.getData().get(0));
         days.findViewById(R.id.deleted_ll).performClick();
         idle();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
