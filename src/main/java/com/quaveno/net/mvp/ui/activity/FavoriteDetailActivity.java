@@ -160,7 +160,7 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
                     FavoriteDetailEntity.DataBean clickPointEntity = (FavoriteDetailEntity.DataBean) marker.getObject();
                     // Markers are told apart by the id of the DataBean attached to each one, not
                     // by marker identity.
-                    if (selectedPointEntity.getId() == clickPointEntity.getId()) {
+                    if (java.util.Objects.equals(selectedPointEntity.getId(), clickPointEntity.getId())) {
                         selectedMarker.showInfoWindow();
                     } else {
                         selectedMarker = setMarkerSelected(selectedMarker, false);

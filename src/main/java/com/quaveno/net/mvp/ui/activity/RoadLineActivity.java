@@ -903,7 +903,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                 //选中点单种类数据，插入
                 for (int i = 0; i < points.size(); i++) {
                     PointEntity pointEntity = points.get(i);
-                    if (pointEntity.getCPointId() == selectedPoint.getCPointId()) {
+                    if (pointEntity == selectedPoint) {
                         pointEntity.setSelected(true);
                     } else {
                         pointEntity.setSelected(false);
