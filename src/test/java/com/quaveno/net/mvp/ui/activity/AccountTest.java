@@ -159,23 +159,12 @@ public class AccountTest extends AppTest {
         assertEquals("路书用户", info.nickNameTv.getText().toString());
         click(info, R.id.nike_name_ll);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        EditText input = (EditText) dialog.findViewById(android.R.id.edit) != null ? (EditText) dialog.findViewById(android.R.id.edit) : findEditText(dialog.getWindow().getDecorView());
+        EditText input = FavoritesTest.findEditText(dialog.getWindow().getDecorView());
         input.setText("新昵称");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> "新昵称".equals(info.nickNameTv.getText().toString()));
         assertEquals("新昵称", UserSession.getUserInfo(app()).getNickName());
         await(() -> "新昵称".equals(((TextView) mine.getView().findViewById(R.id.username)).getText().toString()));
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** J18: logging out clears the user, stops marking and turns Mine back to the guest menu. */
