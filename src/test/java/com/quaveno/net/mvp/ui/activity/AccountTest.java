@@ -194,7 +194,7 @@ public class AccountTest extends AppTest {
         assertEquals(RoadLineListActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J20, J21: About shows the cached latest version, offers the update dialog and the about-us page. */
+    /** J20, J21, J4: About, framed under the common title bar, shows the cached latest version, offers the update dialog and the about-us page. */
     @Test
     public void aboutOffersUpdate() {
         CacheUtils.putObject(app(), "updateInfoEntity", new com.google.gson.Gson().fromJson(
@@ -202,6 +202,8 @@ public class AccountTest extends AppTest {
                 com.quaveno.net.mvp.model.entity.UpdateInfoEntity.class));
         AboutAppActivity about = start(AboutAppActivity.class);
         assertEquals("2.0.0", about.versionTv.getText().toString());
+        assertEquals(View.VISIBLE, about.findViewById(R.id.app_title_bar).getVisibility());
+        assertTrue(((android.view.ViewGroup) about.findViewById(R.id.activity_common_content)).getChildCount() > 0);
         assertEquals("更新", about.updateTv.getText().toString());
         click(about, R.id.update_tv);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();

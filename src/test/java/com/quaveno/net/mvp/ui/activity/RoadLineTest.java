@@ -39,6 +39,7 @@ public class RoadLineTest extends AppTest {
         category.setUserId("7");
         category.setCateName("川西");
         category.setTypeCode(2);
+        category.setCreateTime("2026-12-01 10:00:00");
         category.setCCategoryId(CategoryRepository.getInstance(app()).insert(category));
         for (int i = 0; i < 2; i++) {
             PointEntity point = new PointEntity();
@@ -71,6 +72,29 @@ public class RoadLineTest extends AppTest {
         assertEquals("新线路", chosen.getCateName());
         assertEquals(road.getIntExtra("mCurTypeId", 0), chosen.getCCategoryId().intValue());
         assertEquals(1, CategoryRepository.getInstance(main).queryAll().size());
+    }
+
+    /** J68, J81: the route dialog's category comes from the picker, which lists local and server categories. */
+    @Test
+    public void routeDialogPicksCategory() {
+        signIn();
+        category();
+        app().getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class)
+                .uploadType(unnamed.JsonUtils.toRequestBody(new com.google.gson.JsonParser().parse("{\"cateName\":\"云端路线\",\"typeCode\":1,\"createTime\":\"2026-12-02 10:00:00\"}"))).blockingFirst();
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.route_tv).performClick();
+        idle();
+        RoadTypeDialog dialog = (RoadTypeDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_curType).performClick();
+        ChoosePointTypeActivity choose = start(ChoosePointTypeActivity.class, nextStartedOf(ChoosePointTypeActivity.class));
+        await(() -> choose.adapter.getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            if ("云端路线".equals(((PointTypeEntity) choose.adapter.getData().get(i)).getCateName())) choose.mSelectedType = (PointTypeEntity) choose.adapter.getData().get(i);
+        }
+        choose.findViewById(R.id.confirm_tv).performClick();
+        idle();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("云端路线", nextStartedOf(RoadLineActivity.class).getStringExtra("mCurTypeName"));
     }
 
     private Intent nextStartedOf(Class<?> type) {

@@ -30,11 +30,12 @@ public class WebTest extends AppTest {
         return start(H5Activity.class, new Intent(app(), H5Activity.class).putExtra("title", title).putExtra("pageUrl", url));
     }
 
-    /** J33: the page loads with its native title bar; back leaves the screen when there is no history. */
+    /** J33, J4: the page loads with its own title bar in place of the common one; back leaves the screen when there is no history. */
     @Test
     public void showsPageAndTitle() {
         H5Activity h5 = page("关于我们", "https://app.vendor.example/#/about");
         assertEquals("关于我们", h5.titleTv.getText().toString());
+        assertEquals(android.view.View.GONE, h5.findViewById(R.id.app_title_bar).getVisibility());
         assertEquals("https://app.vendor.example/#/about", h5.webView.getUrl());
         h5.findViewById(R.id.base_back_iv).performClick();
         idle();
