@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -945,6 +946,8 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
 
         //上传每一个附件
         for (int i = 0; i < annexList.size(); i++) {
+            // 已上传的附件不再上传
+            if (!TextUtils.isEmpty(annexList.get(i).getAnnexUrl())) continue;
             String fileUrl = annexList.get(i).getNativeUrl();
 
             PointApiService service = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);

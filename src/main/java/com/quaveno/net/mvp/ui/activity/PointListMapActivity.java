@@ -335,7 +335,7 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
                     pointEntity.setStatus(0);
                 }
                 pointEntity.setIsEdit(1);
-                PointDao.getInstance(this).update(pointEntity);
+                PointDao.getInstance(this).save(pointEntity);
                 selectedMarker.setObject(pointEntity);
                 updateMarkerIcon(selectedMarker, true);
                 if (pointEntity.getStatus() == 0) {
@@ -380,10 +380,11 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
 
     public void deletePoint(PointEntity point) {
         // The marker is removed from the map before anything is deleted from storage. The local
-        // row is deleted only if PointDao contains it.
+        // row is deleted only if PointDao contains it, and the lists are then told.
         selectedMarker.remove();
         if (PointDao.getInstance(this).contains(point.getCPointId())) {
             PointDao.getInstance(this).delete(point.getCPointId());
+            EventBus.getDefault().post("", "MAP_DELETED_POINT");
         }
         List<Integer> pointIds = new ArrayList<>();
         // A pointId of -1 is never sent, so such points are deleted only locally.

@@ -270,7 +270,8 @@ public class SavePointActivity extends MBaseActivity<SavePointPresenter> impleme
         List<PointEntity.AnnexListBean> annexes = new ArrayList<>();
         for (LocalMedia media : pictures.subList(1, pictures.size())) {
             PointEntity.AnnexListBean annex = new PointEntity.AnnexListBean();
-            annex.setNativeUrl(media.getPath());
+            if (media.getPath().startsWith("http")) annex.setAnnexUrl(media.getPath());
+            else annex.setNativeUrl(media.getPath());
             annexes.add(annex);
         }
         point.setAnnexList(annexes);

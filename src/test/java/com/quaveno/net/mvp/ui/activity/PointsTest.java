@@ -239,6 +239,33 @@ public class PointsTest extends AppTest {
         assertEquals(MainActivity.class.getName(), nextStartedOf(MainActivity.class).getComponent().getClassName());
     }
 
+    /** J61, J64: on the map a server-only point is hidden and kept locally; a deleted local point leaves the open list. */
+    @Test
+    public void mapHidesServerPointAndDeletesLocalOne() {
+        PointTypeEntity category = localCategory("图删");
+        int categoryId = category.getCCategoryId().intValue();
+        localPoint(categoryId, "庚", null);
+        MyPointListActivity list = pointList(category);
+        await(() -> list.pointAdapter.getItemCount() == 1);
+        PointEntity serverOnly = new PointEntity();
+        serverOnly.setPointName("辛");
+        serverOnly.setCategoryId(categoryId);
+        serverOnly.setAmapLatitude("30.9");
+        serverOnly.setAmapLongitude("101.9");
+        MyPointListActivity.pointCache.add(serverOnly);
+        PointListMapActivity map = start(PointListMapActivity.class, new Intent(app(), PointListMapActivity.class).putExtra("type_title", "图删"));
+        for (Marker marker : new ArrayList<>(map.mapView.getMap().getMapScreenMarkers())) {
+            map.mapView.getMap().clickMarker(marker);
+            idle();
+            click(map, marker.getObject() == serverOnly ? R.id.look_menu_hide_tv : R.id.look_menu_delete_tv);
+        }
+        List<PointEntity> stored = PointDao.getInstance(map).queryByCategoryId(categoryId);
+        assertEquals(1, stored.size());
+        assertEquals("辛", stored.get(0).getPointName());
+        assertEquals(1, stored.get(0).getStatus());
+        await(() -> list.pointAdapter.getData().stream().noneMatch(point -> point.getPointName().equals("庚")));
+    }
+
     private void shadowLocated() {
         org.robolectric.Shadows.shadowOf((android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE))
                 .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
@@ -314,7 +341,7 @@ public class PointsTest extends AppTest {
         }
     }
 
-    /** J62, J63: in a server category one server point is downloaded and one edited local point uploaded, each kept once. */
+    /** J62, J63: in a server category one server point is downloaded and one edited local point uploaded with its already uploaded photo, each kept once. */
     @Test
     public void downloadsAndUploadsSinglePoints() {
         signIn();
@@ -322,6 +349,9 @@ public class PointsTest extends AppTest {
         int cateId = api().uploadType(unnamed.JsonUtils.toRequestBody(new com.google.gson.JsonParser().parse(body))).blockingFirst().getData().getCateId();
         PointEntity local = localPoint(cateId, "八美", null);
         local.setPointId(-1);
+        PointEntity.AnnexListBean uploaded = new PointEntity.AnnexListBean();
+        uploaded.setAnnexUrl(server.baseUrl() + "file/1.jpg");
+        local.setAnnexList(new ArrayList<>(java.util.Collections.singletonList(uploaded)));
         PointDao.getInstance(app()).save(local);
         PointTypeEntity category = new PointTypeEntity();
         category.setCateId(cateId);
@@ -339,7 +369,10 @@ public class PointsTest extends AppTest {
         list.uploadPoint();
         await(() -> PointDao.getInstance(list).queryByCategoryId(cateId).stream().allMatch(point -> point.getPointId() > 0));
         assertEquals(2, PointDao.getInstance(list).queryByCategoryId(cateId).size());
-        assertEquals(2, api().getPointList(cateId).blockingFirst().getData().size());
+        List<PointEntity> onServer = api().getPointList(cateId).blockingFirst().getData();
+        assertEquals(2, onServer.size());
+        assertTrue(onServer.stream().anyMatch(point -> point.getAnnexList() != null && !point.getAnnexList().isEmpty()
+                && (server.baseUrl() + "file/1.jpg").equals(point.getAnnexList().get(0).getAnnexUrl())));
     }
 
     /** J71, J72: the nearest point of the category is chosen to be replaced, then saved at the fix with its new name. */
