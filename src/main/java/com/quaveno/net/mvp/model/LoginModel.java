@@ -42,8 +42,7 @@ public class LoginModel extends BaseModel implements LoginContract {
 
     @Override
     public Observable<HttpResult<UserInfoEntity>> loginByPassword(String name, String password) {
-        // IP and UUID are read from the application here. loginBySms instead takes them from its
-        // caller, so the two paths can report different device values.
+        // IP and UUID are read from the application here; loginBySms takes them from its caller.
         String ip = AppUtils.getIpAddress(RadctApplication.getApplication());
         String uuid = AppUtils.getUuid(RadctApplication.getApplication());
         Map<String, String> map = new HashMap<>();

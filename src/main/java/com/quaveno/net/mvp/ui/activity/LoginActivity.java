@@ -265,7 +265,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     String imeiStr = AppUtils.getDeviceId(this);
                     String versionStr = AppUtils.getVersionName(this);
                     String model = "0";
-                    mPresenter.loginWithDetails(phoneEtStr, smsCodeEtStr, imeiStr, versionStr, model);
+                    mPresenter.loginWithDetails(phoneEtStr, smsCodeEtStr, AppUtils.getIpAddress(this), AppUtils.getUuid(this), model);
                 } else {
                     String nameEtStr = usernameEt.getText().toString();
                     String pwdEtStr = pwdEt.getText().toString();

@@ -267,6 +267,7 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
             case R.id.look_menu_picture_tv:
                 List<String> pictures = new ArrayList<>();
                 List<PointEntity.AnnexListBean> annexListBeans = selectedPoint.getAnnexList();
+                if (annexListBeans == null) break;
                 // Produces one entry per annex; the remote URL wins over the local one when both
                 // are set, and an annex with neither adds an empty entry.
                 for (int i = 0; i < annexListBeans.size(); i++) {

@@ -115,6 +115,7 @@ public class SaveRoadBookActivity extends MBaseActivity<SaveRoadBookPresenter> i
                 saveRoadBook();
                 break;
             case R.id.tv_cancel:
+                finish();
                 break;
             case R.id.tv_update_road_line:
                 handleIntent(new Intent(this, ChooseRoadLineActivity.class));

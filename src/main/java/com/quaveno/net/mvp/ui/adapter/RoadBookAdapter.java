@@ -38,7 +38,7 @@ public class RoadBookAdapter extends BaseQuickAdapter<RoadBookEntity, BaseViewHo
             // A missing local copy counts as 0 points.
             RoadBookEntity roadBookEntity = RoadBookDatabase.getInstance(mContext).findByCRoadbookId(item.getCRoadbookId());
             int count = roadBookEntity != null ? roadBookEntity.getPointList().size() : 0;
-            holder.setText(2131231132, count + item.getPointCount() + "/20");
+            holder.setText(2131231132, count + "/" + item.getPointCount() + "/20");
         } else {
             // A roadbookId of -1 is looked up by CRoadbookId and shows only the local count, e.g.
             // "2/20".
@@ -50,7 +50,7 @@ public class RoadBookAdapter extends BaseQuickAdapter<RoadBookEntity, BaseViewHo
                 // Other local entries are looked up by their own roadbookId.
                 RoadBookEntity roadBookEntity = RoadBookDatabase.getInstance(mContext).findByRoadbookId(item.getRoadbookId());
                 int count = roadBookEntity != null ? roadBookEntity.getPointList().size() : 0;
-                holder.setText(2131231132, count + item.getPointCount() + "/20");
+                holder.setText(2131231132, count + "/" + item.getPointCount() + "/20");
             }
         }
     }

@@ -58,7 +58,7 @@ public class RoadLineListAdapter extends BaseQuickAdapter<RoadBookEntity, BaseVi
         if (item.getIsHttpData()) {
             RoadBookEntity roadBookEntity = RoadBookDatabase.getInstance(mContext).findByCRoadbookId(item.getCRoadbookId());
             int count = roadBookEntity != null ? roadBookEntity.getPointList().size() : 0;
-            holder.setText(2131231132, count + item.getPointCount() + "/20");
+            holder.setText(2131231132, count + "/" + item.getPointCount() + "/20");
             // Only rows with server data show this view.
             holder.setVisible(2131230852, true);
         } else {
@@ -72,7 +72,7 @@ public class RoadLineListAdapter extends BaseQuickAdapter<RoadBookEntity, BaseVi
             } else {
                 RoadBookEntity roadBookEntity = RoadBookDatabase.getInstance(mContext).findByRoadbookId(item.getRoadbookId());
                 int count = roadBookEntity != null ? roadBookEntity.getPointList().size() : 0;
-                holder.setText(2131231132, count + item.getPointCount() + "/20");
+                holder.setText(2131231132, count + "/" + item.getPointCount() + "/20");
                 holder.setVisible(2131230852, false);
             }
         }

@@ -392,6 +392,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
     @Subscriber(tag = "NAVIGATION_REFRESH_POINT")
     private void refreshPoint(String msg) {
         map.clear(true);
+        pointSelected = false;
         loadRoadBooks();
         loadPointsOnMap();
     }
@@ -399,6 +400,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
     @Subscriber(tag = "NAVIGATION_REFRESH_ROAD_BOOK")
     private void refreshRoadBook(String msg) {
         map.clear(true);
+        pointSelected = false;
         loadRoadBooks();
         loadPointsOnMap();
     }

@@ -185,7 +185,7 @@ public class RoadLineTest extends AppTest {
         return book;
     }
 
-    /** J87, J90, J91: a local road book is uploaded; the server copy is listed and downloaded. */
+    /** J87, J90, J91: a local road book is uploaded; the server copy is listed and downloaded, and its row counts local and server points. */
     @Test
     public void uploadsAndDownloadsRoadBooks() {
         signIn();
@@ -199,6 +199,10 @@ public class RoadLineTest extends AppTest {
         RoadBookEntity onServer = api.getRoadBookList("7", 1, 1, 100).blockingFirst().getData().get(0);
         assertEquals("上传的路书", onServer.getRoadbookName());
         await(() -> RoadBookDatabase.getInstance(list).findByRoadbookId(onServer.getRoadbookId()) != null);
+        await(() -> list.adapter.getItemCount() == 1 && list.adapter.getData().get(0).getRoadbookId() > 0);
+        list.roadlineRv.measure(0, 0);
+        list.roadlineRv.layout(0, 0, 360, 640);
+        assertEquals("2/2/20", ((TextView) list.roadlineRv.findViewHolderForAdapterPosition(0).itemView.findViewById(2131231132)).getText().toString());
     }
 
     /** J88, J89: road books are renamed locally and deleted after confirming, also with the server unreachable. */
