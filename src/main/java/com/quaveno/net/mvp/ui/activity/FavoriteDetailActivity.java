@@ -234,6 +234,7 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
         MarkerOptions options = marker.getOptions();
 
         options.getIcon().recycle();
+        options.icon(BitmapDescriptorFactory.fromView(DistanceCalculator.drawMarker(this, getResources().getDrawable(R.drawable.ic_dot), isSelected)));
 
         marker.setInfoWindowEnable(false);
         marker.setMarkerOptions(options);

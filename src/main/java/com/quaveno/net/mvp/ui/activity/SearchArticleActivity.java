@@ -82,7 +82,7 @@ public class SearchArticleActivity extends BaseActivity<SearchArticlePresenter> 
                     // A new search starts again from the first page
                     pageNo = 1;
                     queryParams.put("page", pageNo);
-                    queryParams.put("title", searchEt.getText().toString());
+                    queryParams.put("title", searchEt.getText().toString().trim());
                     mPresenter.searchArticle(queryParams);
                     return true;
                 }

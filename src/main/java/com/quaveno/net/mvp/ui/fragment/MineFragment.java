@@ -117,6 +117,7 @@ public class MineFragment extends BasePresenterFragment<MinePresenter> implement
             username.setOnClickListener(this);
         } else {
             username.setText("请登录");
+            Glide.with(mContext).clear(avatar);
             // When logged out, tapping the name opens login with request 201. onActivityResult
             // refreshes the view when that request succeeds.
             username.setOnClickListener(new View.OnClickListener() {

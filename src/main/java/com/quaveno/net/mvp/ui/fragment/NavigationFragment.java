@@ -696,6 +696,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
                         drawGreyLine(marker.getPosition().latitude, marker.getPosition().longitude);
                     }
                 } else {
+                    if (selectedMarker != null && selectedMarker != marker) updateMarkerIcon(selectedMarker, false);
                     updateMarkerIcon(marker, true);
                     selectedMarker = marker;
                 }

@@ -114,6 +114,7 @@ public class FavoritesTest extends AppTest {
         Marker first = map.getMapScreenMarkers().get(0);
         map.clickMarker(first);
         assertEquals("折多山垭口", detail.articleTitleTv.getText().toString());
+        org.junit.Assert.assertNotNull(first.getOptions().getIcon().getBitmap());
         click(detail, 2131231006);
         assertEquals(2, ImagePreview.getInstance().getImageList().size());
         click(detail, R.id.navigation_tv);

@@ -89,12 +89,12 @@ public class ArticlesTest extends AppTest {
         throw new AssertionError("not started: " + type.getSimpleName());
     }
 
-    /** J27, J28: article search by title; a hit opens the article; no hit shows a toast. */
+    /** J27, J28: article search by the trimmed title; a hit opens the article; no hit shows a toast. */
     @Test
     public void searchesArticles() {
         SearchArticleActivity search = start(SearchArticleActivity.class);
         EditText input = search.findViewById(R.id.et_search);
-        input.setText("川藏");
+        input.setText(" 川藏 ");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = search.findViewById(R.id.search_list);
         await(() -> results.getAdapter().getItemCount() == 1);
