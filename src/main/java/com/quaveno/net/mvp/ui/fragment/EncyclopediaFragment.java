@@ -118,6 +118,9 @@ public class EncyclopediaFragment extends BasePresenterFragment<EncyclopediaPres
                 }
                 tagAdapter.getData().get(position).setSel(true);
                 tagAdapter.notifyDataSetChanged();
+                // A swiped-to page is the publish page's topic, as a tapped tag is.
+                CenterFragment.topicType = tagAdapter.getData().get(position).getName();
+                CenterFragment.themeId = tagAdapter.getData().get(position).getId();
             }
 
             @Override

@@ -37,7 +37,7 @@ public class ArticlesTest extends AppTest {
         return (RecyclerView) root.findViewById(id);
     }
 
-    /** J22-J25: the center tab lists the columns; a column its categories, "动态" (the web feed) first; a category its themes. */
+    /** J22-J25: the center tab lists the columns; a column its categories, "动态" (the web feed) first, a swiped-to one becoming the publish topic; a category its themes. */
     @Test
     public void columnsCategoriesAndThemes() {
         MainActivity main = centerTab();
@@ -53,6 +53,10 @@ public class ArticlesTest extends AppTest {
         assertEquals("动态", tags.get(0).getName());
         assertEquals("川藏线", tags.get(1).getName());
         frames(main);
+        column.fragments.setCurrentItem(1);
+        assertEquals("川藏线", CenterFragment.topicType);
+        assertEquals(tags.get(1).getId(), CenterFragment.themeId);
+        column.fragments.setCurrentItem(0);
         H5Fragment feed = (H5Fragment) column.getChildFragmentManager().getFragments().get(0);
         assertTrue(feed.webView.getUrl().contains("#dynamic?loginUserId="));
         EncyclopediaDynamicFragment themes = startFragment(EncyclopediaDynamicFragment.newInstance("11"));
