@@ -136,4 +136,27 @@ public abstract class AppTest {
     protected Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
     }
+
+    /** The next started intent for the given screen, skipping the others started before it. */
+    protected Intent nextStartedOf(Class<?> type) {
+        for (Intent intent; (intent = nextStarted()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) return intent;
+        }
+        throw new AssertionError("not started: " + type.getSimpleName());
+    }
+
+    protected void gps(boolean on) {
+        shadowOf((android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, on);
+    }
+
+    /** A GPS fix with 8 satellites, moving at 10 m/s. */
+    protected com.amap.api.location.AMapLocation fix(double lat, double lng) {
+        com.amap.api.location.AMapLocation location = new com.amap.api.location.AMapLocation("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setSatellites(8);
+        location.setSpeed(10);
+        return location;
+    }
 }

@@ -230,7 +230,8 @@ public class PointsTest extends AppTest {
         }
         click(map, R.id.look_menu_picture_tv);
         assertEquals("/sdcard/1.jpg", ImagePreview.getInstance().getImageList().get(0));
-        shadowLocated();
+        gps(true);
+        com.quaveno.net.mvp.ui.fragment.NavigationFragment.satelliteCount = 8;
         click(map, R.id.navigation_tv);
         assertTrue(CacheUtils.getBoolean(map, "navigation_point_type"));
         List<PointEntity> onHome = PointDbManager.getInstance(map).queryAll();
@@ -264,19 +265,6 @@ public class PointsTest extends AppTest {
         assertEquals("辛", stored.get(0).getPointName());
         assertEquals(1, stored.get(0).getStatus());
         await(() -> list.pointAdapter.getData().stream().noneMatch(point -> point.getPointName().equals("庚")));
-    }
-
-    private void shadowLocated() {
-        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        com.quaveno.net.mvp.ui.fragment.NavigationFragment.satelliteCount = 8;
-    }
-
-    private Intent nextStartedOf(Class<?> type) {
-        for (Intent intent; (intent = nextStarted()) != null; ) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) return intent;
-        }
-        throw new AssertionError("not started: " + type.getSimpleName());
     }
 
     /** J65: picking a category moves a point there; a row tapped again is no longer picked. */

@@ -97,13 +97,6 @@ public class RoadLineTest extends AppTest {
         assertEquals("云端路线", nextStartedOf(RoadLineActivity.class).getStringExtra("mCurTypeName"));
     }
 
-    private Intent nextStartedOf(Class<?> type) {
-        for (Intent intent; (intent = nextStarted()) != null; ) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) return intent;
-        }
-        throw new AssertionError("not started: " + type.getSimpleName());
-    }
-
     private RoadLineActivity roadLine(PointTypeEntity category) {
         return start(RoadLineActivity.class, new Intent(app(), RoadLineActivity.class)
                 .putExtra("mCurTypeName", category.getCateName()).putExtra("mCurTypeId", category.getCCategoryId().intValue())
@@ -120,12 +113,7 @@ public class RoadLineTest extends AppTest {
         AMap map = ((MapView) road.findViewById(R.id.map_view)).getMap();
         await(() -> map.getMapScreenMarkers().size() == 2);
         assertEquals("2/20", ((TextView) road.findViewById(R.id.point_num_tv)).getText().toString());
-        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
-        fix.setLatitude(30.5);
-        fix.setLongitude(101.5);
-        fix.setSatellites(8);
-        fix.setSpeed(10);
-        org.simple.eventbus.EventBus.getDefault().post(fix, "LOCATION_CHANGED");
+        org.simple.eventbus.EventBus.getDefault().post(fix(30.5, 101.5), "LOCATION_CHANGED");
         assertEquals("36.0Km/h；", road.speedTv.getText().toString());
         assertEquals("N:30.500000   E:101.500000", road.coordinateTv.getText().toString());
         map.clickMarker(map.getMapScreenMarkers().get(0));
@@ -241,8 +229,7 @@ public class RoadLineTest extends AppTest {
         RoadLineMapActivity map = start(RoadLineMapActivity.class, new Intent(app(), RoadLineMapActivity.class).putExtra("data", book));
         assertEquals(2, map.aMap.getMapScreenMarkers().size());
         assertEquals(1, map.aMap.getPolylines().size());
-        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        gps(true);
         com.quaveno.net.mvp.ui.fragment.NavigationFragment.satelliteCount = 8;
         Marker end = map.aMap.getMapScreenMarkers().get(1);
         if (!"终点".equals(((PointEntity) end.getObject()).getPointName())) end = map.aMap.getMapScreenMarkers().get(0);
@@ -256,11 +243,7 @@ public class RoadLineTest extends AppTest {
         assertEquals("导航路书", RoadBookDbManager.getInstance(map).queryAll().get(0).getRoadbookName());
         assertTrue(CacheUtils.getBoolean(map, "navigation_point_type"));
         MainActivity main = start(MainActivity.class, nextStartedOf(MainActivity.class));
-        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
-        fix.setLatitude(30.0);
-        fix.setLongitude(101.0);
-        fix.setSatellites(8);
-        org.simple.eventbus.EventBus.getDefault().post(fix, "LOCATION_CHANGED");
+        org.simple.eventbus.EventBus.getDefault().post(fix(30.0, 101.0), "LOCATION_CHANGED");
         TextView distance = main.navigationFragment.getView().findViewById(R.id.distance_tv);
         assertEquals(new java.text.DecimalFormat("###.##").format(unnamed.DistanceCalculator.distance(30.0, 101.0, 30.6, 101.6)) + "Km;", distance.getText().toString());
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.Intent;
 
-import com.amap.api.location.AMapLocation;
 import com.quaveno.net.R;
 import com.quaveno.net.mvp.model.entity.LocusEntity;
 import com.quaveno.net.mvp.model.entity.LocusPointEntity;
@@ -26,23 +25,10 @@ import unnamed.LocusDbManager;
 import unnamed.LocusTypeDbManager;
 
 public class TracksTest extends AppTest {
-    private AMapLocation fix(double lat, double lng) {
-        AMapLocation location = new AMapLocation("gps");
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setSatellites(8);
-        return location;
-    }
-
-    private void gps() {
-        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-    }
-
     /** J74: with marking on, fixes are drawn and every five minutes stored as a track under the day. */
     @Test
     public void recordsTrack() throws Exception {
-        gps();
+        gps(true);
         signIn();
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.mark_tv).performClick();

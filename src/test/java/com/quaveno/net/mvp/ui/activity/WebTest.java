@@ -76,8 +76,7 @@ public class WebTest extends AppTest {
     }
 
     private void located(int satellites) {
-        shadowOf((android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        gps(true);
         com.quaveno.net.mvp.ui.fragment.NavigationFragment.satelliteCount = satellites;
     }
 

@@ -86,13 +86,6 @@ public class ArticlesTest extends AppTest {
         assertTrue(page.getStringExtra("pageUrl").contains("#/chapterList?themeId=101"));
     }
 
-    private Intent nextStartedOf(Class<?> type) {
-        for (Intent intent; (intent = nextStarted()) != null; ) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) return intent;
-        }
-        throw new AssertionError("not started: " + type.getSimpleName());
-    }
-
     /** J27, J28: article search by the trimmed title; a hit opens the article; no hit shows a toast. */
     @Test
     public void searchesArticles() {

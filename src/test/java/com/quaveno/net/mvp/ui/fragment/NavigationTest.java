@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.quaveno.net.R;
@@ -32,20 +31,6 @@ public class NavigationTest extends AppTest {
         point.setWaypointCode("QD");
         point.setSelected(selected);
         return point;
-    }
-
-    private AMapLocation fix(double lat, double lng) {
-        AMapLocation location = new AMapLocation("gps");
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setSatellites(8);
-        location.setSpeed(10);
-        return location;
-    }
-
-    private void gps(boolean on) {
-        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, on);
     }
 
     private AMap map(MainActivity main) {
