@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -47,10 +46,6 @@ public final class AppUtils {
             SpUtils.put(context, "device", "uuid", uuid);
         }
         return uuid;
-    }
-
-    public static String getDeviceId(Context context) {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     public static void hideKeyboard(Context context, View view) {

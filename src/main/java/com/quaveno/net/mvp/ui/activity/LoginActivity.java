@@ -262,8 +262,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 if (loginType == 0) {
                     String phoneEtStr = phoneEt.getText().toString();
                     String smsCodeEtStr = smsCodeEt.getText().toString();
-                    String imeiStr = AppUtils.getDeviceId(this);
-                    String versionStr = AppUtils.getVersionName(this);
                     String model = "0";
                     mPresenter.loginWithDetails(phoneEtStr, smsCodeEtStr, AppUtils.getIpAddress(this), AppUtils.getUuid(this), model);
                 } else {

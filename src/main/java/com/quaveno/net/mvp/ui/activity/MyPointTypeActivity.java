@@ -564,12 +564,11 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
      * It also requests points from the server for the selected categories.
      */
     public final void showSelectedTypes() {
-        List<PointEntity> points = new ArrayList<>();
         List<PointTypeEntity> types = adapter.getData();
         for (int i = 0; i < types.size(); i++) {
             PointTypeEntity type = types.get(i);
             if (type.isSelected()) {
-                points = PointDao.getInstance(this).queryByCategoryId(type.getCateId() == -1 ? type.getCCategoryId().intValue() : type.getCateId());
+                List<PointEntity> points = PointDao.getInstance(this).queryByCategoryId(type.getCateId() == -1 ? type.getCCategoryId().intValue() : type.getCateId());
                 for(PointEntity temp : points) {
                     temp.setCPointId(null);
                 }

@@ -308,12 +308,12 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
                     selectedPoint = pointList.get(0);
                 }
                 if (roadBook != null) {
-                    if (roadBook.getPointList() != null && roadBook.getPointList().size() > 0)
+                    if (roadBook.getPointList() != null && roadBook.getPointList().size() > 0) {
                         selectedPoint = roadBook.getPointList().get(0);
-                    if (roadBook.getPointList() != null)
                         for (PointEntity point : roadBook.getPointList())
                             if (point.isSelected())
                                 selectedPoint = point;
+                    }
                 }
                 if (selectedPoint != null) {
                     // The route result arrives asynchronously in onCalculateRouteSuccess, which
@@ -375,10 +375,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
 
     @Subscriber(tag = "LOGOUT")
     private void logout(String msg) {
-        if (markEnabled)
-            CacheUtils.putBoolean(mContext, "mark_type", false);
-        else
-            CacheUtils.putBoolean(mContext, "mark_type", false);
+        CacheUtils.putBoolean(mContext, "mark_type", false);
         setMapMark(false);
         CacheUtils.putBoolean(mContext, "navigation_point_type", false);
         navigationInfoLl.setVisibility(View.GONE);
