@@ -122,8 +122,11 @@ public class AccountTest extends AppTest {
 
     private void restorePassword(String current) {
         ChangePasswordActivity change = start(ChangePasswordActivity.class);
+        ShadowToast.reset();
+        ToastUtils.lastToastTime = 0;
         click(change, R.id.send_sms_tv);
-        await(() -> server.smsCode(MOBILE, "1") != null);
+        // The app has handled the send's reply once it says so; only then is the code typed.
+        await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         type(change, R.id.sms_code_et, server.smsCode(MOBILE, "1"));
         type(change, R.id.pwd_et, PASSWORD);
         type(change, R.id.pwd_again_et, PASSWORD);
