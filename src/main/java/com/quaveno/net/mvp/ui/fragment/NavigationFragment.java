@@ -151,6 +151,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
     private RoadBookEntity roadBook;
     private Polyline routeLine;
     private AMapNavi naviEngine;
+    private AMapNaviListener naviListener;
     private RouteOverLay routeOverlay;
     private Polyline grayLine;
     private Polyline targetLine;
@@ -623,7 +624,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
 
     private void initMap() {
         // Also run again after the map is cleared: the map's listeners are set again, the route
-        // listener is added once.
+        // listener is added once, and removed when the fragment is destroyed.
         map = mapView.getMap();
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         myLocationStyle.myLocationType(5);
@@ -722,9 +723,8 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
                 }
             }
         });
-        boolean listening = naviEngine != null;
         naviEngine = AMapNavi.getInstance(mContext);
-        if (!listening) naviEngine.addAMapNaviListener(new AMapNaviListener() {
+        if (naviListener == null) naviEngine.addAMapNaviListener(naviListener = new AMapNaviListener() {
             @Override
             public void onInitNaviFailure() {
 
@@ -1104,6 +1104,8 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
         super.onDestroy();
         if (null != mapView)
             mapView.onDestroy();
+        if (naviEngine != null)
+            naviEngine.removeAMapNaviListener(naviListener);
         EventBus.getDefault().unregister(this);
     }
 

@@ -37,9 +37,10 @@ public class NavigationTest extends AppTest {
         return ((MapView) main.navigationFragment.getView().findViewById(R.id.map_view)).getMap();
     }
 
-    /** J101-J104: handed-off points are drawn; a fix targets the flagged one with a straight line and a planned route; clear leaves guidance. */
+    /** J101-J104: handed-off points are drawn on the home screen that replaced the earlier one; a fix targets the flagged one with a straight line and a planned route; clear leaves guidance. */
     @Test
     public void guidesToHandedOffPoint() {
+        org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().destroy();
         PointDbManager.getInstance(app()).insertAll(Arrays.asList(point("甲", 30.1, 104.1, false), point("乙", 30.5, 104.5, true)));
         CacheUtils.putBoolean(app(), "navigation_point_type", true);
         MainActivity main = start(MainActivity.class);
