@@ -1,6 +1,6 @@
 // Stand-in for AndroidEventBus (org.simple.eventbus, not served): an in-process bus. post(event, tag)
-// calls, on the main thread, every registered @Subscriber method with that tag whose parameter
-// takes the event.
+// hands the main looper a call, run after the current one even when posted from the main thread, of
+// every @Subscriber method registered with that tag whose parameter takes the event.
 package org.simple.eventbus;
 
 import android.os.Handler;
@@ -83,8 +83,7 @@ public final class EventBus {
                 }
             }
         };
-        if (Looper.myLooper() == Looper.getMainLooper()) deliver.run();
-        else new Handler(Looper.getMainLooper()).post(deliver);
+        new Handler(Looper.getMainLooper()).post(deliver);
     }
 
     private static boolean accepts(Class<?> type, Object event) {

@@ -10,6 +10,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import org.simple.eventbus.EventBus;
 
 import unnamed.GlobalHttpHandler;
 import unnamed.UserSession;
@@ -29,6 +30,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
             int code = (int) o1.get("code");
             if(code == 1001) {
                 UserSession.clearUser(RadctApplication.getApplication());
+                EventBus.getDefault().post("", "LOGOUT");
             }
         }catch (Exception e) {
             e.printStackTrace();

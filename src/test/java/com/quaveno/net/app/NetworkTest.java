@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import com.quaveno.net.R;
 import com.quaveno.net.app.network.HttpResultException;
 import com.quaveno.net.app.network.NewRXUtils;
+import com.quaveno.net.mvp.ui.activity.LoginActivity;
+import com.quaveno.net.mvp.ui.activity.MainActivity;
 import com.quaveno.net.support.AppTest;
 
 import org.junit.Test;
@@ -52,15 +57,24 @@ public class NetworkTest extends AppTest {
                 .getPointTypes("7", 1).blockingFirst().getCode());
     }
 
-    /** Code 1001 (sign-in no longer valid) clears the stored user. */
+    /** Code 1001 (sign-in no longer valid) clears the stored user; Mine turns to the guest's, whose name opens Login. */
     @Test
     public void code1001ClearsUser() {
         UserSession.setUserId("7");
         UserSession.saveToken("stale-token");
+        UserSession.saveUserInfo(app(), new com.google.gson.Gson().fromJson("{\"userId\":\"7\",\"nickName\":\"路书用户\"}", com.quaveno.net.mvp.model.entity.UserInfoEntity.class));
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.mine_ll).performClick();
+        idle();
         int code = app().getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class)
                 .getPointTypes("7", 1).blockingFirst().getCode();
         assertEquals(1001, code);
         assertFalse(UserSession.isLoggedIn());
+        idle();
+        TextView name = main.mineFragment.getView().findViewById(R.id.username);
+        assertEquals("请登录", name.getText().toString());
+        name.performClick();
+        nextStartedOf(LoginActivity.class);
     }
 
     /** Each kind of failure shows its own toast. */

@@ -150,6 +150,12 @@ public abstract class AppTest {
                 .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, on);
     }
 
+    /** The device reports a fix (null: none), and the app's subscribers take it. */
+    protected void report(com.amap.api.location.AMapLocation location) {
+        org.simple.eventbus.EventBus.getDefault().post(location, "LOCATION_CHANGED");
+        idle();
+    }
+
     /** A GPS fix with 8 satellites, moving at 10 m/s. */
     protected com.amap.api.location.AMapLocation fix(double lat, double lng) {
         com.amap.api.location.AMapLocation location = new com.amap.api.location.AMapLocation("gps");

@@ -104,7 +104,7 @@ public class RoadLineTest extends AppTest {
                 .putExtra("mPointTypeEntity", category));
     }
 
-    /** J83, J84, J85: the road line shows the category's points; two picked points make a line; it is saved as a road book of the picked type. */
+    /** J83, J84, J85: the road line shows the category's points; two picked points make a line; it is saved as a road book of the picked type, which leaves edit mode. */
     @Test
     public void drawsLineAndSavesRoadBook() {
         signIn();
@@ -113,7 +113,7 @@ public class RoadLineTest extends AppTest {
         AMap map = ((MapView) road.findViewById(R.id.map_view)).getMap();
         await(() -> map.getMapScreenMarkers().size() == 2);
         assertEquals("2/20", ((TextView) road.findViewById(R.id.point_num_tv)).getText().toString());
-        org.simple.eventbus.EventBus.getDefault().post(fix(30.5, 101.5), "LOCATION_CHANGED");
+        report(fix(30.5, 101.5));
         assertEquals("36.0Km/h；", road.speedTv.getText().toString());
         assertEquals("N:30.500000   E:101.500000", road.coordinateTv.getText().toString());
         map.clickMarker(map.getMapScreenMarkers().get(0));
@@ -134,6 +134,7 @@ public class RoadLineTest extends AppTest {
         assertEquals(2, saved.getTypeCode());
         assertEquals(2, saved.getPointList().size());
         assertEquals(2, saved.getLineList().get(0).size());
+        assertEquals(android.view.View.GONE, road.findViewById(R.id.save_road_book_tv).getVisibility());
     }
 
     /** J85: a second road book of the same name gets "(1)". */
@@ -243,9 +244,10 @@ public class RoadLineTest extends AppTest {
         assertEquals("导航路书", RoadBookDbManager.getInstance(map).queryAll().get(0).getRoadbookName());
         assertTrue(CacheUtils.getBoolean(map, "navigation_point_type"));
         MainActivity main = start(MainActivity.class, nextStartedOf(MainActivity.class));
-        org.simple.eventbus.EventBus.getDefault().post(fix(30.0, 101.0), "LOCATION_CHANGED");
+        report(fix(30.0, 101.0));
         TextView distance = main.navigationFragment.getView().findViewById(R.id.distance_tv);
-        assertEquals(new java.text.DecimalFormat("###.##").format(unnamed.DistanceCalculator.distance(30.0, 101.0, 30.6, 101.6)) + "Km;", distance.getText().toString());
+        // The planned route's length to the chosen point.
+        assertEquals(new java.text.DecimalFormat("####.#").format(unnamed.DistanceCalculator.distance(30.0, 101.0, 30.6, 101.6)) + "Km;", distance.getText().toString());
     }
 
     /** J86: the road book to replace is chosen from the local and server ones. */

@@ -15,7 +15,6 @@ import com.quaveno.net.support.AppTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -34,12 +33,12 @@ public class TracksTest extends AppTest {
         main.findViewById(R.id.mark_tv).performClick();
         idle();
         NavigationFragment navigation = main.navigationFragment;
-        EventBus.getDefault().post(fix(30.0, 104.0), "LOCATION_CHANGED");
-        EventBus.getDefault().post(fix(30.001, 104.001), "LOCATION_CHANGED");
+        report(fix(30.0, 104.0));
+        report(fix(30.001, 104.001));
         Field last = NavigationFragment.class.getDeclaredField("lastLocusTime");
         last.setAccessible(true);
         last.set(navigation, System.currentTimeMillis() - 6 * 60 * 1000);
-        EventBus.getDefault().post(fix(30.002, 104.002), "LOCATION_CHANGED");
+        report(fix(30.002, 104.002));
         List<LocusTypeEntity> days = LocusTypeDbManager.getInstance(main).queryByTypeId(0);
         assertEquals(1, days.size());
         List<LocusEntity> tracks = LocusDbManager.getInstance(main).queryByTypeId(0, days.get(0).getId());

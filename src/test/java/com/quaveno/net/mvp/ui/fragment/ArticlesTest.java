@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -86,7 +87,7 @@ public class ArticlesTest extends AppTest {
         assertTrue(page.getStringExtra("pageUrl").contains("#/chapterList?themeId=101"));
     }
 
-    /** J27, J28: article search by the trimmed title; a hit opens the article; no hit shows a toast. */
+    /** J27, J28: article search by the trimmed title; a hit shows its texts and opens the article; no hit shows a toast. */
     @Test
     public void searchesArticles() {
         SearchArticleActivity search = start(SearchArticleActivity.class);
@@ -97,7 +98,9 @@ public class ArticlesTest extends AppTest {
         await(() -> results.getAdapter().getItemCount() == 1);
         results.measure(0, 0);
         results.layout(0, 0, 360, 640);
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View row = results.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("川藏线自驾攻略", ((android.widget.TextView) row.findViewById(R.id.title_tv)).getText().toString());
+        row.performClick();
         Intent article = nextStartedOf(H5Activity.class);
         assertEquals("川藏线自驾攻略", article.getStringExtra("title"));
         assertTrue(article.getStringExtra("pageUrl").contains("articleId=201"));

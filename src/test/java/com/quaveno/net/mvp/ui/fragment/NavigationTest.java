@@ -15,7 +15,6 @@ import com.quaveno.net.mvp.ui.activity.MainActivity;
 import com.quaveno.net.support.AppTest;
 
 import org.junit.Test;
-import org.simple.eventbus.EventBus;
 
 import java.util.Arrays;
 
@@ -46,7 +45,7 @@ public class NavigationTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         AMap map = map(main);
         assertEquals(2, map.getMapScreenMarkers().size());
-        EventBus.getDefault().post(fix(30.0, 104.0), "LOCATION_CHANGED");
+        report(fix(30.0, 104.0));
         TextView distance = main.navigationFragment.getView().findViewById(R.id.distance_tv);
         assertTrue(distance.getText().toString().endsWith("Km;"));
         await(() -> map.getPolylines().size() == 2);
@@ -76,7 +75,7 @@ public class NavigationTest extends AppTest {
         main.findViewById(R.id.location_tv).performClick();
         idle();
         assertEquals(View.VISIBLE, navigation.findViewById(R.id.icon_location_iv).getVisibility());
-        EventBus.getDefault().post(fix(31.0, 105.0), "LOCATION_CHANGED");
+        report(fix(31.0, 105.0));
         assertEquals(31.0, map(main).getCameraPosition().target.latitude, 1e-9);
         main.findViewById(R.id.line_tv).performClick();
         idle();
@@ -92,11 +91,11 @@ public class NavigationTest extends AppTest {
     public void liveStatus() {
         MainActivity main = start(MainActivity.class);
         TextView speed = main.navigationFragment.getView().findViewById(R.id.speed_tv);
-        EventBus.getDefault().post(fix(30.0, 104.0), "LOCATION_CHANGED");
+        report(fix(30.0, 104.0));
         assertEquals("36.0Km/h；", speed.getText().toString());
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(35.94368, map(main).getCameraPosition().target.latitude, 1e-9);
-        EventBus.getDefault().post(null, "LOCATION_CHANGED");
+        report(null);
         assertEquals("0Km/h；", speed.getText().toString());
     }
 }
