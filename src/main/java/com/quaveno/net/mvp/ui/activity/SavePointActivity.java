@@ -31,8 +31,14 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import okio.BufferedSink;
+import okio.Okio;
 
 import unnamed.ActivityModule;
 import unnamed.DaggerSavePointComponent;
@@ -198,8 +204,19 @@ public class SavePointActivity extends MBaseActivity<SavePointPresenter> impleme
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICTURE && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            // The uploads open a photo as a file: the picked content:// or file:// image is copied
+            // into the app's own files and kept under that path.
             LocalMedia media = new LocalMedia();
-            media.setPath(data.getData().toString());
+            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                File copy = File.createTempFile("picture", ".jpg", getFilesDir());
+                try (BufferedSink sink = Okio.buffer(Okio.sink(copy))) {
+                    sink.writeAll(Okio.source(in));
+                }
+                media.setPath(copy.getPath());
+            } catch (IOException e) {
+                ToastUtils.showToast(this, "图片读取失败");
+                return;
+            }
             pictures.add(media);
             pictureAdapter.notifyDataSetChanged();
         }

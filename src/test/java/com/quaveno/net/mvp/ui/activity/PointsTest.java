@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -18,8 +19,6 @@ import com.quaveno.net.support.AppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,14 +97,22 @@ public class PointsTest extends AppTest {
         }
     }
 
-    /** J52, J55: a local category with a point and its photo is uploaded; the server then lists it and keeps the photo. */
+    /** J52, J55, J70: a local category with a point and the photo picked for it on the save-point screen is uploaded; the server then lists it and keeps the photo. */
     @Test
-    public void uploadsLocalCategoryWithPointsAndPhotos() throws Exception {
+    public void uploadsLocalCategoryWithPointsAndPhotos() {
         signIn();
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
         PointTypeEntity category = localCategory("川西");
-        localPoint(category.getCCategoryId().intValue(), "折多山", photo.getPath());
+        unnamed.LocationHolder.location = fix(30.0717, 101.7920);
+        SavePointActivity save = start(SavePointActivity.class, new Intent(app(), SavePointActivity.class)
+                .putExtra("mCurTypeId", category.getCCategoryId().intValue()).putExtra("mCurTypeName", "川西"));
+        save.pictureRv.measure(0, 0);
+        save.pictureRv.layout(0, 0, 360, 100);
+        save.pictureRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.net.Uri picked = android.net.Uri.parse("content://media/external/images/media/1");
+        shadowOf(app().getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(save).receiveResult(shadowOf(save).getNextStartedActivity(), android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        save.pointNameEt.setText("折多山");
+        click(save, R.id.tv_confirm);
         MyPointTypeActivity activity = categories();
         await(() -> activity.adapter.getItemCount() == 1);
         select(activity, "川西");
