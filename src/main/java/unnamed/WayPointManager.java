@@ -34,7 +34,9 @@ public class WayPointManager {
         dao.insertInTx(wayPoints);
     }
 
+    /** The waypoint kind of that code; none for a point without a code. */
     public WayPointEntity getWaypointByCode(String code) {
+        if (code == null) return null;
         List<WayPointEntity> list = dao.queryBuilder().where(WayPointEntityDao.Properties.WaypointCode.eq(code)).limit(1).list();
         return list.isEmpty() ? null : list.get(0);
     }
