@@ -64,8 +64,7 @@ public class NetworkTest extends AppTest {
         UserSession.saveToken("stale-token");
         UserSession.saveUserInfo(app(), new com.google.gson.Gson().fromJson("{\"userId\":\"7\",\"nickName\":\"路书用户\"}", com.quaveno.net.mvp.model.entity.UserInfoEntity.class));
         MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.mine_ll).performClick();
-        idle();
+        click(main, R.id.mine_ll);
         int code = app().getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class)
                 .getPointTypes("7", 1).blockingFirst().getCode();
         assertEquals(1001, code);

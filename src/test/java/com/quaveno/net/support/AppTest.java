@@ -94,6 +94,23 @@ public abstract class AppTest {
         return controller.get();
     }
 
+    /** Taps a control as a user does, which needs it shown with area on the screen. */
+    protected void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View view = activity.findViewById(id);
+        android.graphics.Rect area = new android.graphics.Rect();
+        org.junit.Assert.assertTrue(activity.getResources().getResourceEntryName(id) + " has no area on screen",
+                view.isShown() && view.getGlobalVisibleRect(area) && !area.isEmpty());
+        view.performClick();
+        idle();
+    }
+
+    /** Opens the home screen's settings drawer with the map's menu button. */
+    protected void openDrawer(Activity main) {
+        click(main, com.quaveno.net.R.id.menu_iv);
+        frames(main);
+    }
+
     /** Runs what is due on the main thread. */
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -112,7 +112,7 @@ public class MyFavoriteTypeListActivity_ViewBinding implements Unbinder {
       }
     });
     // The back button gets a click handler but no field on the activity.
-    view = Utils.findRequiredView(source, R.id.back_button, "method 'clik'");
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'clik'");
     view2131230800 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,12 +1,14 @@
 package com.quaveno.net.mvp.ui.adapter;
 
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
- * Fixed row layout; convert binds nothing, so rows show only what the layout holds.
+ * Fixed row layout: a row is a text view that shows its item.
  */
 public class PointscAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -15,6 +17,6 @@ public class PointscAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
     @Override
     public void convert(BaseViewHolder holder, String item) {
-
+        ((TextView) holder.itemView).setText(item);
     }
 }

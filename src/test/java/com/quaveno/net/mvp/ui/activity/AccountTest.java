@@ -31,11 +31,6 @@ public class AccountTest extends AppTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    private void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
     /** J7: password login stores the user and its token, and closes with RESULT_OK. */
     @Test
     public void passwordLogin() {

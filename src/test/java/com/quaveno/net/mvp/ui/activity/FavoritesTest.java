@@ -35,11 +35,6 @@ public class FavoritesTest extends AppTest {
         return activity.favoriteAdapter.getData();
     }
 
-    private void click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
     /** J44, J45: the kinds open their category lists; the sort toggles newest and oldest first. */
     @Test
     public void kindsAndSortedCategories() {
@@ -82,6 +77,7 @@ public class FavoritesTest extends AppTest {
         input.setText("重命名的分类");
         rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> rows(articles).stream().anyMatch(f -> f.getCategoryName().equals("重命名的分类")));
+        click(articles, R.id.choose_tv);
         for (FavoriteEntity f : rows(articles)) f.setSelected(true);
         click(articles, R.id.deleted_ll);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -40,11 +40,9 @@ public class MainActivityTest extends AppTest {
     @Test
     public void switchesTabs() {
         MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.mine_ll).performClick();
-        idle();
+        click(main, R.id.mine_ll);
         assertTrue(main.currentFragment instanceof MineFragment);
-        main.findViewById(R.id.navigation_ll).performClick();
-        idle();
+        click(main, R.id.navigation_ll);
         assertTrue(main.currentFragment instanceof NavigationFragment);
     }
 
@@ -53,11 +51,9 @@ public class MainActivityTest extends AppTest {
     public void drawerSetsMapType() {
         MainActivity main = start(MainActivity.class);
         NavigationFragment navigation = (NavigationFragment) main.currentFragment;
-        navigation.getView().findViewById(R.id.menu_iv).performClick();
-        frames(main);
+        openDrawer(main);
         assertTrue(main.drawerLayout.isDrawerOpen(Gravity.RIGHT));
-        main.findViewById(R.id.three_d_tv).performClick();
-        idle();
+        click(main, R.id.three_d_tv);
         assertEquals(1, CacheUtils.getInt(main, "map_type"));
         assertEquals(AMap.MAP_TYPE_SATELLITE, ((MapView) navigation.getView().findViewById(R.id.map_view)).getMap().getMapType());
     }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PointsActivityTest {
-    /** J73: the app starts from its manifest and the points hub lists its two rows. */
+    /** J73: the app starts from its manifest and the points hub lists its two rows by name. */
     @Test
     public void showsPointsHub() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof RadctApplication);
@@ -28,5 +28,8 @@ public class PointsActivityTest {
         assertNotNull(activity.mPresenter);
         assertEquals("我的存点", ((TextView) activity.findViewById(R.id.activity_title)).getText().toString());
         assertEquals(2, activity.pointsRV.getAdapter().getItemCount());
+        activity.pointsRV.measure(0, 0);
+        activity.pointsRV.layout(0, 0, 360, 640);
+        assertEquals("未分类", ((TextView) activity.pointsRV.findViewHolderForAdapterPosition(0).itemView).getText().toString());
     }
 }

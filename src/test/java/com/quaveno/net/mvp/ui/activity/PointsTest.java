@@ -65,11 +65,6 @@ public class PointsTest extends AppTest {
         return app().getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
     }
 
-    private void click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
     private void confirm() {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
@@ -154,6 +149,7 @@ public class PointsTest extends AppTest {
         click(activity, R.id.rename_ll);
         rename("新名");
         await(() -> "新名".equals(CategoryRepository.getInstance(activity).queryAll().get(0).getCateName()));
+        click(activity, R.id.choose_tv);
         select(activity, "新名");
         click(activity, R.id.deleted_ll);
         confirm();
@@ -209,6 +205,7 @@ public class PointsTest extends AppTest {
         click(list, R.id.rename_ll);
         rename("丙");
         assertEquals("丙", PointDao.getInstance(list).queryByCategoryId(category.getCCategoryId().intValue()).get(0).getPointName());
+        click(list, R.id.choose_tv);
         list.pointAdapter.getData().get(0).setSelected(true);
         click(list, R.id.deleted_ll);
         confirm();

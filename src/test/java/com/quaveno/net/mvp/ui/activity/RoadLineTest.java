@@ -58,8 +58,8 @@ public class RoadLineTest extends AppTest {
     public void routeDialogCreatesCategory() {
         signIn();
         MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.route_tv).performClick();
-        idle();
+        openDrawer(main);
+        click(main, R.id.route_tv);
         RoadTypeDialog dialog = (RoadTypeDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.rb_challenge).performClick();
         ((EditText) dialog.findViewById(R.id.et_input_name)).setText("新线路");
@@ -82,8 +82,8 @@ public class RoadLineTest extends AppTest {
         app().getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class)
                 .uploadType(unnamed.JsonUtils.toRequestBody(new com.google.gson.JsonParser().parse("{\"cateName\":\"云端路线\",\"typeCode\":1,\"createTime\":\"2026-12-02 10:00:00\"}"))).blockingFirst();
         MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.route_tv).performClick();
-        idle();
+        openDrawer(main);
+        click(main, R.id.route_tv);
         RoadTypeDialog dialog = (RoadTypeDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_curType).performClick();
         ChoosePointTypeActivity choose = start(ChoosePointTypeActivity.class, nextStartedOf(ChoosePointTypeActivity.class));
@@ -91,8 +91,7 @@ public class RoadLineTest extends AppTest {
         for (int i = 0; i < 2; i++) {
             if ("云端路线".equals(((PointTypeEntity) choose.adapter.getData().get(i)).getCateName())) choose.mSelectedType = (PointTypeEntity) choose.adapter.getData().get(i);
         }
-        choose.findViewById(R.id.confirm_tv).performClick();
-        idle();
+        click(choose, R.id.confirm_tv);
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertEquals("云端路线", nextStartedOf(RoadLineActivity.class).getStringExtra("mCurTypeName"));
     }
@@ -117,19 +116,15 @@ public class RoadLineTest extends AppTest {
         assertEquals("36.0Km/h；", road.speedTv.getText().toString());
         assertEquals("N:30.500000   E:101.500000", road.coordinateTv.getText().toString());
         map.clickMarker(map.getMapScreenMarkers().get(0));
-        road.findViewById(R.id.point_menu_add_line_tv).performClick();
-        idle();
+        click(road, R.id.point_menu_add_line_tv);
         map.clickMarker(map.getMapScreenMarkers().get(1));
-        road.findViewById(R.id.edit_road_line_add_line_tv).performClick();
-        idle();
+        click(road, R.id.edit_road_line_add_line_tv);
         assertEquals(1, map.getPolylines().size());
-        road.findViewById(R.id.save_road_book_tv).performClick();
-        idle();
+        click(road, R.id.save_road_book_tv);
         Intent save = nextStartedOf(SaveRoadBookActivity.class);
         SaveRoadBookActivity book = start(SaveRoadBookActivity.class, save);
         ((EditText) book.findViewById(R.id.et_road_book_name)).setText("川西环线");
-        book.findViewById(R.id.tv_confirm).performClick();
-        idle();
+        click(book, R.id.tv_confirm);
         RoadBookEntity saved = RoadBookDatabase.getInstance(book).queryByName("川西环线").get(0);
         assertEquals(2, saved.getTypeCode());
         assertEquals(2, saved.getPointList().size());
@@ -146,8 +141,7 @@ public class RoadLineTest extends AppTest {
         unnamed.DataCache.getInstance().put("point_list", new java.util.ArrayList<PointEntity>());
         SaveRoadBookActivity book = start(SaveRoadBookActivity.class);
         ((EditText) book.findViewById(R.id.et_road_book_name)).setText("环线");
-        book.findViewById(R.id.tv_confirm).performClick();
-        idle();
+        click(book, R.id.tv_confirm);
         assertEquals(1, RoadBookDatabase.getInstance(book).queryByName("环线(1)").size());
     }
 
@@ -202,12 +196,10 @@ public class RoadLineTest extends AppTest {
         RoadBookDatabase.getInstance(app()).update(book);
         RoadLineListActivity list = start(RoadLineListActivity.class);
         await(() -> list.adapter.getItemCount() == 1);
-        list.findViewById(R.id.choose_tv).performClick();
-        idle();
+        click(list, R.id.choose_tv);
         list.adapter.getData().get(0).setSelected(true);
         list.currentRoadBook = list.adapter.getData().get(0);
-        list.findViewById(R.id.rename_ll).performClick();
-        idle();
+        click(list, R.id.rename_ll);
         AlertDialog rename = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         FavoritesTest.findEditText(rename.getWindow().getDecorView()).setText("新路书");
         rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -215,8 +207,7 @@ public class RoadLineTest extends AppTest {
         assertEquals(1, RoadBookDatabase.getInstance(list).queryByName("新路书").size());
         list.adapter.getData().get(0).setSelected(true);
         server.stop();
-        list.findViewById(R.id.deleted_ll).performClick();
-        idle();
+        click(list, R.id.deleted_ll);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(RoadBookDatabase.getInstance(list).queryAll().isEmpty());
@@ -236,11 +227,9 @@ public class RoadLineTest extends AppTest {
         if (!"终点".equals(((PointEntity) end.getObject()).getPointName())) end = map.aMap.getMapScreenMarkers().get(0);
         map.aMap.clickMarker(end);
         assertEquals(android.view.View.VISIBLE, map.pointLookMenuLl.getVisibility());
-        map.findViewById(R.id.look_menu_move_tv).performClick();
-        idle();
+        click(map, R.id.look_menu_move_tv);
         assertEquals("终点", ((PointEntity) nextStartedOf(ChoosePointTypeActivity.class).getSerializableExtra("point_entity")).getPointName());
-        map.findViewById(R.id.navigation_tv).performClick();
-        idle();
+        click(map, R.id.navigation_tv);
         assertEquals("导航路书", RoadBookDbManager.getInstance(map).queryAll().get(0).getRoadbookName());
         assertTrue(CacheUtils.getBoolean(map, "navigation_point_type"));
         MainActivity main = start(MainActivity.class, nextStartedOf(MainActivity.class));

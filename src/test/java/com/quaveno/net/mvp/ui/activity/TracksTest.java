@@ -30,8 +30,8 @@ public class TracksTest extends AppTest {
         gps(true);
         signIn();
         MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.mark_tv).performClick();
-        idle();
+        openDrawer(main);
+        click(main, R.id.mark_tv);
         NavigationFragment navigation = main.navigationFragment;
         report(fix(30.0, 104.0));
         report(fix(30.001, 104.001));
@@ -78,19 +78,16 @@ public class TracksTest extends AppTest {
         assertEquals(0, open.getIntExtra("typeid", -1));
         MyLocusTypeActivity days = start(MyLocusTypeActivity.class, open);
         assertEquals(2, days.adapter.getItemCount());
-        days.findViewById(R.id.choose_tv).performClick();
-        idle();
+        click(days, R.id.choose_tv);
         days.adapter.getData().get(0).setSelected(true);
-        days.findViewById(R.id.rename_ll).performClick();
-        idle();
+        click(days, R.id.rename_ll);
         AlertDialog rename = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         FavoritesTest.findEditText(rename.getWindow().getDecorView()).setText("周末");
         rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(LocusTypeDbManager.getInstance(days).queryByTypeId(0).stream().anyMatch(d -> d.getTypeName().equals("周末")));
         unnamed.ToastUtils.lastToastTime = 0;
-        days.findViewById(R.id.rename_ll).performClick();
-        idle();
+        click(days, R.id.rename_ll);
         LocusTypeDbManager.getInstance(days).deleteById(days.adapter.getData().get(0).getId());
         rename = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         FavoritesTest.findEditText(rename.getWindow().getDecorView()).setText("已删");
@@ -98,8 +95,7 @@ public class TracksTest extends AppTest {
         idle();
         assertEquals("重命名失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         LocusTypeDbManager.getInstance(days).insert(days.adapter.getData().get(0));
-        days.findViewById(R.id.deleted_ll).performClick();
-        idle();
+        click(days, R.id.deleted_ll);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(1, LocusTypeDbManager.getInstance(days).queryByTypeId(0).size());
@@ -114,8 +110,7 @@ public class TracksTest extends AppTest {
         MyLocusPointListActivity tracks = start(MyLocusPointListActivity.class, new Intent(app(), MyLocusPointListActivity.class)
                 .putExtra("firstType", 0).putExtra("secondType", day.getId().intValue()).putExtra("typeName", "2612033"));
         assertEquals(2, tracks.adapter.getItemCount());
-        tracks.findViewById(R.id.map_ll).performClick();
-        idle();
+        click(tracks, R.id.map_ll);
         LocusPointListMapActivity map = start(LocusPointListMapActivity.class);
         assertEquals(2, map.mapView.getMap().getPolylines().size());
         assertEquals(3, map.mapView.getMap().getPolylines().get(0).getPoints().size());

@@ -37,8 +37,7 @@ public class WebTest extends AppTest {
         assertEquals("关于我们", h5.titleTv.getText().toString());
         assertEquals(android.view.View.GONE, h5.findViewById(R.id.app_title_bar).getVisibility());
         assertEquals("https://app.vendor.example/#/about", h5.webView.getUrl());
-        h5.findViewById(R.id.base_back_iv).performClick();
-        idle();
+        click(h5, R.id.base_back_iv);
         assertTrue(h5.isFinishing());
     }
 

@@ -29,8 +29,7 @@ public class ArticlesTest extends AppTest {
     private MainActivity centerTab() {
         MainActivity main = start(MainActivity.class);
         nextStarted();
-        main.findViewById(R.id.center_iv).performClick();
-        idle();
+        click(main, R.id.center_iv);
         return main;
     }
 
@@ -146,8 +145,7 @@ public class ArticlesTest extends AppTest {
     @Test
     public void complaintsAndDonation() {
         MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.mine_ll).performClick();
-        idle();
+        click(main, R.id.mine_ll);
         RecyclerView menu = list(main.mineFragment.getView(), R.id.my_data);
         menu.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(nextStartedOf(H5Activity.class).getStringExtra("pageUrl").contains("#/complaints"));
@@ -159,12 +157,10 @@ public class ArticlesTest extends AppTest {
     @Test
     public void dynamicAndFollowTabs() {
         MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.dynamic_ll).performClick();
-        idle();
+        click(main, R.id.dynamic_ll);
         assertTrue(main.currentFragment instanceof DynamicFragment);
         assertTrue(main.dynamicFragment.isVisible());
-        main.findViewById(R.id.follow_ll).performClick();
-        idle();
+        click(main, R.id.follow_ll);
         assertTrue(main.followFragment.isVisible());
     }
 }

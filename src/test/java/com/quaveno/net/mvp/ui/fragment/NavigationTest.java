@@ -51,8 +51,8 @@ public class NavigationTest extends AppTest {
         await(() -> map.getPolylines().size() == 2);
         double straight = unnamed.DistanceCalculator.distance(30.0, 104.0, 30.5, 104.5);
         assertEquals(new java.text.DecimalFormat("####.#").format(straight) + "Km;", distance.getText().toString());
-        main.findViewById(R.id.clear_iv).performClick();
-        idle();
+        openDrawer(main);
+        click(main, R.id.clear_iv);
         assertFalse(CacheUtils.getBoolean(main, "navigation_point_type"));
         assertTrue(map.getMapScreenMarkers().isEmpty());
     }
@@ -62,23 +62,23 @@ public class NavigationTest extends AppTest {
     public void drawerToggles() {
         gps(false);
         MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.north_tv).performClick();
-        idle();
+        openDrawer(main);
+        click(main, R.id.north_tv);
         assertEquals("需手机开启定位才能使用！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         gps(true);
         unnamed.ToastUtils.lastToastTime = 0;
-        main.findViewById(R.id.north_tv).performClick();
-        idle();
+        openDrawer(main);
+        click(main, R.id.north_tv);
         View navigation = main.navigationFragment.getView();
         assertEquals(View.VISIBLE, navigation.findViewById(R.id.icon_point_north_iv).getVisibility());
         assertFalse(map(main).getUiSettings().isRotateGesturesEnabled());
-        main.findViewById(R.id.location_tv).performClick();
-        idle();
+        openDrawer(main);
+        click(main, R.id.location_tv);
         assertEquals(View.VISIBLE, navigation.findViewById(R.id.icon_location_iv).getVisibility());
         report(fix(31.0, 105.0));
         assertEquals(31.0, map(main).getCameraPosition().target.latitude, 1e-9);
-        main.findViewById(R.id.line_tv).performClick();
-        idle();
+        openDrawer(main);
+        click(main, R.id.line_tv);
         assertEquals(View.VISIBLE, navigation.findViewById(R.id.icon_line_iv).getVisibility());
         navigation.findViewById(R.id.icon_point_north_iv).performClick();
         idle();
