@@ -70,9 +70,8 @@ public class NetworkTest extends AppTest {
         assertEquals(1001, code);
         assertFalse(UserSession.isLoggedIn());
         idle();
-        TextView name = main.mineFragment.getView().findViewById(R.id.username);
-        assertEquals("请登录", name.getText().toString());
-        name.performClick();
+        assertEquals("请登录", ((TextView) main.findViewById(R.id.username)).getText().toString());
+        click(main, R.id.username);
         nextStartedOf(LoginActivity.class);
     }
 
