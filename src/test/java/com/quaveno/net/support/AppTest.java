@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.quaveno.net.app.base.RadctApplication;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -24,7 +25,15 @@ import org.robolectric.annotation.LooperMode;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import server.StandInServer;
 import unnamed.JsonUtils;
@@ -34,7 +43,9 @@ import unnamed.UserSession;
 /**
  * Runs the app under Robolectric against the stand-in server on a free port, started afresh for
  * each test; the app's base URL setting points at it. Store singletons, the event bus and the click debouncer are
- * reset before each test, as a fresh process would have them.
+ * reset before each test, as a fresh process would have them. The app's io work runs on a pool that
+ * counts it and its timers on the main looper's clock, so each test can wait until its requests,
+ * stores and workers have ended, and none runs into the next.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -45,6 +56,18 @@ public abstract class AppTest {
     public static final String PASSWORD = "123456";
 
     private static int port;
+    private static final AtomicInteger ioTasks = new AtomicInteger();
+    private static final ExecutorService ioPool = Executors.newCachedThreadPool();
+    private static final Scheduler countedIo = Schedulers.from(task -> {
+        ioTasks.incrementAndGet();
+        ioPool.execute(() -> {
+            try {
+                task.run();
+            } finally {
+                ioTasks.decrementAndGet();
+            }
+        });
+    });
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -54,6 +77,8 @@ public abstract class AppTest {
             port = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+)/", "$1"));
         }
         System.setProperty("quaveno.baseUrl", server.baseUrl());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> countedIo);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
     }
 
     @Before
@@ -80,6 +105,14 @@ public abstract class AppTest {
         toast.set(null, 0L);
     }
 
+    /** Ends the test's own work inside it: requests, workers, image loads and what they post. */
+    @After
+    public void endWork() {
+        settle();
+        com.bumptech.glide.Glide.tearDown();
+        idle();
+    }
+
     protected RadctApplication app() {
         return (RadctApplication) RuntimeEnvironment.getApplication();
     }
@@ -90,7 +123,7 @@ public abstract class AppTest {
 
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        idle();
+        settle();
         return controller.get();
     }
 
@@ -102,7 +135,7 @@ public abstract class AppTest {
         org.junit.Assert.assertTrue(activity.getResources().getResourceEntryName(id) + " has no area on screen",
                 view.isShown() && view.getGlobalVisibleRect(area) && !area.isEmpty());
         view.performClick();
-        idle();
+        settle();
     }
 
     /** Opens the home screen's settings drawer with the map's menu button. */
@@ -116,10 +149,32 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets requests on background threads finish, their answers reach the main thread and time pass. */
+    /**
+     * Waits until the app's io work and its own worker threads have ended and the main thread has
+     * handled what they posted, so what the test reads next is what the app settled on.
+     */
+    protected void settle() {
+        for (int round = 0, quiet = 0; quiet < 3; round++) {
+            if (round == 3000) throw new AssertionError("the app's background work did not end");
+            idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            boolean working = ioTasks.get() > 0 || Thread.getAllStackTraces().keySet().stream()
+                    .anyMatch(thread -> thread.getClass().getName().startsWith("com.quaveno."));
+            quiet = working || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+        }
+    }
+
+    /** Lets requests on background threads finish, their answers reach the main thread and time pass; then lets the app settle. */
     protected void await(BooleanSupplier done) {
         for (int i = 0; i < 300; i++) {
-            if (done.getAsBoolean()) return;
+            if (done.getAsBoolean()) {
+                settle();
+                return;
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -67,20 +67,18 @@ public class PointsTest extends AppTest {
 
     private void confirm() {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        settle();
     }
 
     private void rename(String name) {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         FavoritesTest.findEditText(dialog.getWindow().getDecorView()).setText(name);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        settle();
     }
 
     private MyPointTypeActivity categories() {
-        MyPointTypeActivity activity = start(MyPointTypeActivity.class);
-        await(() -> !CategoryRepository.getInstance(activity).queryAll().isEmpty() || activity.adapter.getItemCount() >= 0);
-        return activity;
+        return start(MyPointTypeActivity.class);
     }
 
     private void select(MyPointTypeActivity activity, String name) {
