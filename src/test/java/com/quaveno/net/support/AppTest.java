@@ -56,6 +56,8 @@ public abstract class AppTest {
     public static final String PASSWORD = "123456";
 
     private static int port;
+    /** What RxJava hands the app's thread as uncaught: on a device, a crash. */
+    private static final List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
     private static final AtomicInteger ioTasks = new AtomicInteger();
     private static final ExecutorService ioPool = Executors.newCachedThreadPool();
     private static final Scheduler countedIo = Schedulers.from(task -> {
@@ -79,6 +81,7 @@ public abstract class AppTest {
         System.setProperty("quaveno.baseUrl", server.baseUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> countedIo);
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
+        RxJavaPlugins.setErrorHandler(crashes::add);
     }
 
     @Before
@@ -111,6 +114,9 @@ public abstract class AppTest {
         settle();
         com.bumptech.glide.Glide.tearDown();
         idle();
+        List<Throwable> thrown = new java.util.ArrayList<>(crashes);
+        crashes.clear();
+        if (!thrown.isEmpty()) throw new AssertionError("the app crashed", thrown.get(0));
     }
 
     protected RadctApplication app() {

@@ -77,10 +77,12 @@ public class EncyclopediaDynamicFragment extends BasePresenterFragment<Encyclope
     }
 
     /**
-     * A new adapter is built for every result, replacing any earlier one.
+     * A new adapter is built for every result, replacing any earlier one. A result that comes
+     * after the page's view is gone is dropped; the page loads again when its view comes back.
      */
     @Override
     public void showDynamicList(List<Ht2Entity> t) {
+        if (dynamicRV == null) return;
         Ht2Adapter ht2Adapter = new Ht2Adapter(t);
         ht2Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
