@@ -130,7 +130,7 @@ public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresente
      */
     public void finishWithDispose() {
         finish();
-        countDownDisposable.dispose();
+        if (countDownDisposable != null) countDownDisposable.dispose();
     }
 
     @Override

@@ -97,7 +97,8 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
     }
 
     /**
-     * Only HttpResultException shows its server message. Any other error is dropped here.
+     * HttpResultException shows its server message; any other error goes to the app's error
+     * handler.
      */
     @Override
     public void handleError(Throwable e) {
@@ -105,6 +106,8 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
             HttpResultException httpResultException = (HttpResultException) e;
             //获取错误信息
             ToastUtils.showToast(this, httpResultException.getErrorInfo().getErrMessage());
+        } else {
+            mPresenter.errorHandler.handleError(e);
         }
     }
 

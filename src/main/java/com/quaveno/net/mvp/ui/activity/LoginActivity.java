@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#FFA547"));
         builder.setSpan(colorSpan, 12, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(colorSpan, 19, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFA547")), 19, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         hintCb.setMovementMethod(LinkMovementMethod.getInstance());
         hintCb.setText(builder);
 

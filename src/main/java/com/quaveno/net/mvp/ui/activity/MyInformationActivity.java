@@ -140,12 +140,14 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
                                 }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-                                        // Only HttpResultException shows its server message. Any
-                                        // other throwable shows nothing and leaves the dialog
-                                        // open.
+                                        // HttpResultException shows its server message, any
+                                        // other throwable goes to the app's error handler; the
+                                        // dialog stays open.
                                         if (throwable instanceof HttpResultException) {
                                             String errMessage = ((HttpResultException) throwable).getErrorInfo().getErrMessage();
                                             ToastUtils.showToast(MyInformationActivity.this, errMessage);
+                                        } else {
+                                            mPresenter.errorHandler.handleError(throwable);
                                         }
 
                                     }

@@ -142,6 +142,17 @@ public class AccountTest extends AppTest {
         assertEquals(MOBILE, ((TextView) change.findViewById(R.id.phone_et)).getText().toString());
         restorePassword(PASSWORD);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        // A code received on an earlier visit changes the password without a send on this one.
+        ChangePasswordActivity earlier = start(ChangePasswordActivity.class);
+        click(earlier, R.id.send_sms_tv);
+        await(() -> server.smsCode(MOBILE, "1") != null);
+        earlier.finish();
+        ChangePasswordActivity again = start(ChangePasswordActivity.class);
+        type(again, R.id.sms_code_et, server.smsCode(MOBILE, "1"));
+        type(again, R.id.pwd_et, PASSWORD);
+        type(again, R.id.pwd_again_et, PASSWORD);
+        click(again, R.id.submit_tv);
+        await(again::isFinishing);
     }
 
     /** J13, J14, J15: Mine shows the user; the profile renames the nickname on the server and here. */
