@@ -12,7 +12,7 @@ import java.util.List;
 
 public class PointDbManager {
 
-    public static PointDbManager instance = null;
+    public static volatile PointDbManager instance = null;
     public DaoMaster.DevOpenHelper helper;
     public DaoMaster daoMaster;
     public DaoSession session;

@@ -12,7 +12,7 @@ import java.util.List;
 
 public class RoadBookDbManager {
 
-    public static RoadBookDbManager instance = null;
+    public static volatile RoadBookDbManager instance = null;
 
     public Context context;
 

@@ -260,8 +260,8 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
                 difficulty_tv.setText("危险："+nearestPoint.getDifficulty());
             }
 
-            // Up to two decimals, with no trailing zeros: 3.456 shows as "3.46" and 2.0 as "2".
-            DecimalFormat df = new DecimalFormat("####.##");
+            // Up to two decimals, no trailing zeros: 3.456 shows as "3.46", 2.0 as "2", 0.5 as "0.5".
+            DecimalFormat df = new DecimalFormat("###0.##");
             num_tv.setText(df.format(minDistance)+"Km");
 
             // Checking the box clears any highlighted row and selects nearestPoint; unchecking

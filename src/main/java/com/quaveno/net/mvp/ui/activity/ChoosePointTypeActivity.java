@@ -194,7 +194,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                     }).subscribe(new Consumer<HttpResult<List<PointTypeEntity>>>() {
                 @Override
                 public void accept(HttpResult<List<PointTypeEntity>> pointTypeEntityHttpResult) throws Exception {
-                    // Codes other than 200 leave the list and adapter unchanged.
+                    // Codes other than 200 add no server categories; the local ones are still shown.
                     if (pointTypeEntityHttpResult.getCode() == 200) {
                         if (pointTypeEntityHttpResult.getData() != null && pointTypeEntityHttpResult.getData().size() > 0) {
                             List<PointTypeEntity> httpList = pointTypeEntityHttpResult.getData();
@@ -220,15 +220,15 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                             }
                             allTypes.addAll(httpList);
                         }
-                        // Clears any earlier highlight so the fresh list opens with nothing
-                        // selected; newest createTime goes first.
-                        for (int i = 0; i < allTypes.size(); i++) {
-                            allTypes.get(i).setSelected(false);
-                        }
-                        adapter.replaceData(sortByCreateTime(allTypes, false));
-                        if (allTypes.size() == 0) {
-                            ToastUtils.showToast(ChoosePointTypeActivity.this, "暂无分类，请新建");
-                        }
+                    }
+                    // Clears any earlier highlight so the fresh list opens with nothing
+                    // selected; newest createTime goes first.
+                    for (int i = 0; i < allTypes.size(); i++) {
+                        allTypes.get(i).setSelected(false);
+                    }
+                    adapter.replaceData(sortByCreateTime(allTypes, false));
+                    if (allTypes.size() == 0) {
+                        ToastUtils.showToast(ChoosePointTypeActivity.this, "暂无分类，请新建");
                     }
                 }
             }, new Consumer<Throwable>() {

@@ -257,7 +257,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                                         // Reloads on any result code once the request completes.
                                         loadPoints();
                                     }
-                                });
+                                }, throwable -> loadPoints());
                     } else {
                         loadPoints();
                     }
@@ -328,8 +328,8 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                 .subscribe(new Consumer<HttpResult<List<PointEntity>>>() {
                     @Override
                     public void accept(HttpResult<List<PointEntity>> result) throws Exception {
-                        // With a code other than 200, neither branch runs, and the adapter keeps
-                        // the data it already had.
+                        // With a code other than 200 no server points are added; the local rows
+                        // are still shown.
                         if (result.getCode() == 200) {
 
                             if (result.getData() == null || result.getData().size() == 0) {
@@ -371,16 +371,16 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                                 pointCache.addAll(httpList);
 
                             }
-
-                            for (int i = 0; i < pointCache.size(); i++) {
-                                pointCache.get(i).setSelected(false);
-                            }
-
-                            // performClick runs the finish_tv branch at once. That leaves edit
-                            // mode, clears selection, sorts ascending and pushes pointCache into
-                            // the adapter through replaceData.
-                            finishTv.performClick();
                         }
+
+                        for (int i = 0; i < pointCache.size(); i++) {
+                            pointCache.get(i).setSelected(false);
+                        }
+
+                        // performClick runs the finish_tv branch at once. That leaves edit
+                        // mode, clears selection, sorts ascending and pushes pointCache into
+                        // the adapter through replaceData.
+                        finishTv.performClick();
 
                     }
                 }, new Consumer<Throwable>() {
@@ -809,6 +809,13 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                     selectedPoint.setIsEdit(0);
 
                     List<PointEntity.AnnexListBean> httpAnnexList = uploadAnnexes(selectedPoint);
+                    if (httpAnnexList == null && selectedPoint.getAnnexList() != null) {
+                        runOnUiThread(() -> {
+                            LoadingController.INSTANCE.hide();
+                            ToastUtils.showToast(MyPointListActivity.this, "上传失败");
+                        });
+                        return;
+                    }
                     selectedPoint.setAnnexList(httpAnnexList);
 
                     pointList.add(selectedPoint);
@@ -893,6 +900,13 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                     // Annex urls are filled in before the point is serialized, so the server
                     // receives the uploaded urls.
                     List<PointEntity.AnnexListBean> httpAnnexList = uploadAnnexes(selectedPoint);
+                    if (httpAnnexList == null && selectedPoint.getAnnexList() != null) {
+                        runOnUiThread(() -> {
+                            LoadingController.INSTANCE.hide();
+                            ToastUtils.showToast(MyPointListActivity.this, "上传失败");
+                        });
+                        return;
+                    }
                     selectedPoint.setAnnexList(httpAnnexList);
 
                     service.addPoint(JsonUtils.toJson(selectedPoint)).subscribeOn(Schedulers.io())
@@ -934,7 +948,8 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
     }
 
     /**
-     * 上传所有附件，更新上传成功后的url
+     * 上传所有附件，更新上传成功后的url. Returns null when the point has no annex list or an
+     * annex could not be uploaded.
      */
     public final List<PointEntity.AnnexListBean> uploadAnnexes(PointEntity point) {
 
@@ -961,11 +976,13 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
             try {
                 Response<HttpResult<String>> execute = uploadAnnex.execute();
                 HttpResult<String> httpResult = execute.body();
+                if (httpResult == null) return null;
                 String httpUrl = httpResult.getData();
                 annexList.get(i).setAnnexUrl(httpUrl);
 
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
         }
 

@@ -336,6 +336,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                     uploadLl.setClickable(false);
                     downloadLl.setClickable(false);
                     renameLl.setClickable(false);
+                    selectedType = null;
                 } else if (selectedList.size()==1) {
                     selectedType = selectedList.get(0);
                     // httpData true marks a server-only category, which can be downloaded but not
@@ -452,6 +453,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                 for (int i=0;i<displayedTypes.size();i++) {
                     displayedTypes.get(i).setSelected(false);
                 }
+                adapter.listener.onChanged();
                 adapter.editMode = false;
                 // Leaving edit mode always resets the order to newest first and sets ascending to
                 // false.
@@ -653,6 +655,13 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                     // Points are marked as not edited before they are sent.
                     temp.setIsEdit(0);
                     List<PointEntity.AnnexListBean > annexList = uploadAnnexFiles(temp);
+                    if (annexList == null && temp.getAnnexList() != null) {
+                        runOnUiThread(() -> {
+                            LoadingController.INSTANCE.hide();
+                            ToastUtils.showToast(MyPointTypeActivity.this, "上传失败");
+                        });
+                        return;
+                    }
                     temp.setAnnexList(annexList);
                 }
                 entityAll.setPointList(points);
@@ -716,8 +725,8 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
     /**
      * Uploads, one at a time and blocking, each annex that has a local path but no annexUrl yet,
      * and stores the returned URL in place. Must not run on the main thread. A null annex list
-     * returns null. An IOException leaves annexUrl empty, so that annex is tried again on the next
-     * upload. Returns the same list instance it was given.
+     * returns null, and so does an annex that could not be uploaded; annexes already uploaded keep
+     * their URL. Otherwise returns the same list instance it was given.
      */
     public final List<PointEntity.AnnexListBean> uploadAnnexFiles(PointEntity entity) {
         List<PointEntity.AnnexListBean> annexList = entity.getAnnexList();
@@ -737,10 +746,12 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                         MultipartBody.Part part = MultipartBody.Part.createFormData("imageFile", file.getName(),fileRQ);
                         try{
                             Response<HttpResult<String>> response = service.uploadImage(part).execute();
+                            if (response.body() == null) return null;
                             String annexUrl = response.body().getData();
                             annexList.get(i).setAnnexUrl(annexUrl);
                         } catch (IOException e){
                             e.printStackTrace();
+                            return null;
                         }
                     }
                 }

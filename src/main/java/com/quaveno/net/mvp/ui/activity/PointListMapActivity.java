@@ -423,12 +423,37 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
                             // after a successful server delete. The payload is an empty string.
                             EventBus.getDefault().post("", "MAP_DELETED_POINT");
                         }
-                    });
+                    }, throwable -> { });
         }
     }
 
     public final void hideLookMenuViews() {
         pointLookMenuLl.setVisibility(View.GONE);
         navigationTv.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    /** The map view is destroyed before the base unbinds the views. */
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 }

@@ -62,9 +62,9 @@ public class ChoosePointListAdapter extends BaseQuickAdapter<PointEntity,BaseVie
                                 LocationHolder.location.getLatitude(),
                         item.getAmapLongitude() + "," +
                                         item.getAmapLatitude());
-        // Shows at most two decimals and drops trailing zeros: 3.456 gives "3.46Km" and 2.0 gives
-        // "2Km".
-        DecimalFormat df = new DecimalFormat("####.##");
+        // Shows at most two decimals and drops trailing zeros: 3.456 gives "3.46Km", 2.0 gives
+        // "2Km" and 0.5 gives "0.5Km".
+        DecimalFormat df = new DecimalFormat("###0.##");
         holder.setText(2131231132,  df.format(dis) + "Km");
     }
 }

@@ -147,7 +147,13 @@ public class PointsTest extends AppTest {
         click(activity, R.id.rename_ll);
         rename("新名");
         await(() -> "新名".equals(CategoryRepository.getInstance(activity).queryAll().get(0).getCateName()));
+        // A selection left with 完成 is not what the next selection mode uploads.
         click(activity, R.id.choose_tv);
+        select(activity, "新名");
+        click(activity, R.id.finish_tv);
+        click(activity, R.id.choose_tv);
+        click(activity, R.id.upload_ll);
+        assertEquals(-1, CategoryRepository.getInstance(activity).queryAll().get(0).getCateId());
         select(activity, "新名");
         click(activity, R.id.deleted_ll);
         confirm();
@@ -184,6 +190,56 @@ public class PointsTest extends AppTest {
         await(() -> activity.adapter.getItemCount() > 0);
         idle();
         assertEquals(1, activity.adapter.getItemCount());
+    }
+
+    /** J58, J61, J65: with the sign-in no longer valid, the category picker lists the local categories and the point list its local rows after a delete. */
+    @Test
+    public void expiredSignInListsLocalRows() {
+        PointTypeEntity category = localCategory("本机");
+        localPoint(category.getCCategoryId().intValue(), "甲", null);
+        localPoint(category.getCCategoryId().intValue(), "乙", null);
+        ChoosePointTypeActivity choose = start(ChoosePointTypeActivity.class);
+        assertEquals(1, choose.adapter.getItemCount());
+        MyPointListActivity list = pointList(category);
+        click(list, R.id.choose_tv);
+        list.pointAdapter.getData().get(0).setSelected(true);
+        click(list, R.id.deleted_ll);
+        confirm();
+        frames(list);
+        assertEquals(1, list.pointRv.getChildCount());
+    }
+
+    private int serverCategory(String points) {
+        String body = "{\"cateName\":\"云端\",\"typeCode\":1,\"pointList\":[" + points + "]}";
+        return api().uploadType(unnamed.JsonUtils.toRequestBody(new com.google.gson.JsonParser().parse(body))).blockingFirst().getData().getCateId();
+    }
+
+    private PointTypeEntity category(int cateId) {
+        PointTypeEntity category = new PointTypeEntity();
+        category.setCateId(cateId);
+        category.setCateName("云端");
+        return category;
+    }
+
+    /** J61: server points deleted on the map and in the list while the server is down: the map drops its marker, the list reloads. */
+    @Test
+    public void deletesWhileServerDown() {
+        signIn();
+        int cateId = serverCategory("{\"pointName\":\"塔公\",\"amapLatitude\":\"30.3\",\"amapLongitude\":\"101.5\"},"
+                + "{\"pointName\":\"八美\",\"amapLatitude\":\"30.4\",\"amapLongitude\":\"101.6\"}");
+        MyPointListActivity list = pointList(category(cateId));
+        await(() -> list.pointAdapter.getItemCount() == 2);
+        PointListMapActivity map = start(PointListMapActivity.class, new Intent(app(), PointListMapActivity.class).putExtra("type_title", "云端"));
+        server.stop();
+        map.mapView.getMap().clickMarker(map.mapView.getMap().getMapScreenMarkers().get(0));
+        idle();
+        click(map, R.id.look_menu_delete_tv);
+        assertEquals(1, map.mapView.getMap().getMapScreenMarkers().size());
+        click(list, R.id.choose_tv);
+        list.pointAdapter.getData().get(0).setSelected(true);
+        click(list, R.id.deleted_ll);
+        confirm();
+        assertFalse(com.quaveno.net.mvp.ui.adapter.MyPointListAdapter.editMode);
     }
 
     private MyPointListActivity pointList(PointTypeEntity category) {
