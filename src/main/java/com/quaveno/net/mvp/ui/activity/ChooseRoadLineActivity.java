@@ -206,8 +206,12 @@ public class ChooseRoadLineActivity extends MBaseActivity<ChooseRoadLinePresente
                 // Each parse gets a fresh ParsePosition, because parsing advances its index.
                 ParsePosition pos1 = new ParsePosition(0);
                 ParsePosition pos2 = new ParsePosition(0);
-                Date date1 = format.parse(roadBookList.get(i).getCreateTime(), pos1);
-                Date date2 = format.parse(roadBookList.get(j).getCreateTime(), pos2);
+                String time1 = roadBookList.get(i).getCreateTime();
+                String time2 = roadBookList.get(j).getCreateTime();
+                Date date1 = time1 == null ? null : format.parse(time1, pos1);
+                Date date2 = time2 == null ? null : format.parse(time2, pos2);
+                // A time that is missing or in another form leaves the pair in place.
+                if (date1 == null || date2 == null) continue;
                 if (asc) {//升序
                     if (date1.after(date2)) {
                         tempData = roadBookList.get(i);

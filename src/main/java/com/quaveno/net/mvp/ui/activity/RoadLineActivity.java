@@ -587,12 +587,15 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
     }
 
     /**
-     * selectedMarker must be non-null when this runs, because it is removed from the map directly.
-     * The point is removed from the list by equals().
+     * The point is removed from the list by equals(). When it is the selected point, the selected
+     * marker is removed from the map and the selection dropped.
      */
     public void removePoint(PointEntity pointEntity) {
         points.remove(pointEntity);
-        selectedMarker.remove();
+        if (selectedMarker != null && pointEntity == selectedPoint) {
+            selectedMarker.remove();
+            selectedMarker = null;
+        }
         pointNumTv.setText(points.size() + "/20");
         if (PointDao.getInstance(this).contains(pointEntity.getCPointId())) {
             PointDao.getInstance(this).delete(pointEntity.getCPointId());
@@ -742,10 +745,30 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        aMap.clear();
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        aMap.clear();
+        // The map view is destroyed and the follow timer stopped before the base unbinds the views.
+        mapView.onDestroy();
+        if (locationTimer != null) locationTimer.dispose();
+        super.onDestroy();
     }
 
     @OnClick({R.id.point_menu_delete_tv, R.id.point_menu_edit_tv,
@@ -764,15 +787,18 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                 savePointTopMenuLl.setVisibility(View.GONE);
                 pointLookMenuLl.setVisibility(View.GONE);
                 navigationLookPointTv.setVisibility(View.GONE);
-                selectedMarkers.add(selectedMarker);
 
                 // aMap.clear() removes every overlay. Only points with status 0 are redrawn, so
-                // hidden points cannot be picked while editing.
+                // hidden points cannot be picked while editing. The chosen point's redrawn marker
+                // is the line's first pick.
                 aMap.clear();
                 for (int i = 0; i < points.size(); i++) {
                     if (points.get(i).getStatus() == 0) {
-                        DistanceCalculator.addPointMarker(RoadLineActivity.this, aMap, points.get(i));
-
+                        Marker marker = DistanceCalculator.addPointMarker(RoadLineActivity.this, aMap, points.get(i));
+                        if (points.get(i) == selectedMarker.getObject()) {
+                            selectedMarker = refreshMarkerView(marker, true);
+                            selectedMarkers.add(selectedMarker);
+                        }
                     }
                 }
                 break;
@@ -972,9 +998,12 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                 }
                 savePointTopMenuLl.setVisibility(View.VISIBLE);
                 selectedMarkers.clear();
-                // aMap.clear() also removes drawn lines. Every point is redrawn afterwards, hidden
-                // ones included.
+                // aMap.clear() also removes drawn lines, so their lists are emptied too. Every
+                // point is redrawn afterwards, hidden ones included.
                 aMap.clear();
+                polylineList.clear();
+                linePointsList.clear();
+                selectedMarker = null;
                 for (int i = 0; i < points.size(); i++) {
                     DistanceCalculator.addPointMarker(this, aMap, points.get(i));
                 }

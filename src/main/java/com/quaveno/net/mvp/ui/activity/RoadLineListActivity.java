@@ -462,7 +462,8 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                         }
                         // The list is reloaded whether or not the response code is 200.
                         loadRoadBooks();
-                        ToastUtils.showToast(RoadLineListActivity.this, "下载成功");
+                        ToastUtils.showToast(RoadLineListActivity.this,
+                                obj.getCode() == 200 && obj.getData() != null ? "下载成功" : "下载失败");
                     }
                 },
                         new Consumer<Throwable>() {
@@ -611,9 +612,8 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
 
 
     /**
-     * Sorts the list in place with an exchange sort and returns the same list object. Every
-     * createTime must match "yyyy-MM-dd HH:mm:ss", because the ParsePosition form of parse returns
-     * null instead of throwing. For example, descending order turns 10:00, 12:00, 11:00 into
+     * Sorts the list in place with an exchange sort and returns the same list object. A pair whose
+     * createTime is missing or does not match "yyyy-MM-dd HH:mm:ss" is not compared. For example, descending order turns 10:00, 12:00, 11:00 into
      * 12:00, 10:00, 11:00 after the first pass, then 12:00, 11:00, 10:00 after the second.
      */
     public final List<RoadBookEntity> sortRoadBooks(List<RoadBookEntity> list, boolean sortAscending) {
@@ -631,8 +631,12 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
             for (int j = i + 1; j < list.size(); j = j + 1) {
                 ParsePosition pos1 = new ParsePosition(0);
                 ParsePosition pos2 = new ParsePosition(0);
-                Date dt1 = format.parse(list.get(i).getCreateTime(), pos1);
-                Date dt2 = format.parse(list.get(j).getCreateTime(), pos2);
+                String time1 = list.get(i).getCreateTime();
+                String time2 = list.get(j).getCreateTime();
+                Date dt1 = time1 == null ? null : format.parse(time1, pos1);
+                Date dt2 = time2 == null ? null : format.parse(time2, pos2);
+                // A time that is missing or in another form leaves the pair in place.
+                if (dt1 == null || dt2 == null) continue;
                 if (sortAscending) {
                     if (dt1.after(dt2)) {
                         temp = list.get(i);
@@ -668,6 +672,13 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                     // whole road book is serialized.
                     pt.setIsEdit(0);
                     List<PointEntity.AnnexListBean> annexList = uploadNativeAnnexes(pt);
+                    if (annexList == null && pt.getAnnexList() != null) {
+                        runOnUiThread(() -> {
+                            LoadingController.INSTANCE.hide();
+                            ToastUtils.showToast(RoadLineListActivity.this, "上传失败");
+                        });
+                        return;
+                    }
                     pt.setAnnexList(annexList);
                 }
 
@@ -715,7 +726,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
     /**
      * Blocks the calling thread with synchronous execute() calls, so it must run off the main
      * thread, as uploadRoadBook does. The annex list is changed in place and the same list is
-     * returned. A null list returns null.
+     * returned. A null list returns null, and so does an annex that could not be uploaded.
      */
     public final List<PointEntity.AnnexListBean> uploadNativeAnnexes(PointEntity data) {
         List<PointEntity.AnnexListBean> annexList = data.getAnnexList();
@@ -736,10 +747,12 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                 try {
                     Call<HttpResult<String>> result = api.uploadImage(body);
                     HttpResult<String> value = result.execute().body();
+                    if (value == null) return null;
                     String annexUrl = value.getData();
                     annexList.get(i).setAnnexUrl(annexUrl);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return null;
                 }
             }
         }

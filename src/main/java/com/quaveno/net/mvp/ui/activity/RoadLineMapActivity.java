@@ -131,7 +131,7 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
         if (roadBook != null) {
             if (roadBook.getPointList() == null) {
                 // Only a warning: the request is still sent with no network and fails into the
-                // empty error handler.
+                // error handler.
                 if (!NetworkUtil.isNetworkConnected(this)) {
                     ToastUtils.showToast(this, "网络异常，请检查网络状况");
                 }
@@ -160,11 +160,11 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
                                 }
                             }
                         }, new Consumer<Throwable>() {
-                            // Errors are ignored here; the loading dialog is still closed by
-                            // doFinally.
+                            // Errors go to the app's error toast; the loading dialog is still
+                            // closed by doFinally.
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-
+                                ((BaseApplication) getApplicationContext()).getAppComponent().rxErrorHandler().handleError(throwable);
                             }
                         });
             } else {
@@ -394,6 +394,8 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
     public void removeSelectedMarker(PointEntity point) {
         //删除点
         selectedMarker.remove();
+        selectedMarker = null;
+        selectionMode = false;
     }
 
     public void launchIntent(Intent intent) {
@@ -451,4 +453,28 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
 
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    /** The map view is destroyed before the base unbinds the views. */
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
 }

@@ -131,11 +131,12 @@ public class SaveRoadBookActivity extends MBaseActivity<SaveRoadBookPresenter> i
         roadBook.setRoadbookId(-1);
         roadBook.setTypeCode(typeCode);
         String roadBookName = this.roadBookNameEt.getText().toString();
-        if (!TextUtils.isEmpty(roadBookName)) {
+        if (!TextUtils.isEmpty(roadBookName)
+                && (chosenRoadBook == null || !roadBookName.equals(chosenRoadBook.getRoadbookName()))) {
             // The loop tries at most 99 suffixes, always on the original name. With "Trip" and
             // "Trip(1)" stored, the result is "Trip(2)". If "Trip" through "Trip(98)" are all
             // taken, "Trip(99)" is used without checking. An empty name skips the loop and is
-            // saved empty.
+            // saved empty, and the name of the road book being replaced is kept as it is.
             String originName = roadBookName;
             // Append "(n)" until the name is not yet used by a stored road book
             for (int i = 1; (i < 100) &&

@@ -143,6 +143,47 @@ public class RoadLineTest extends AppTest {
         ((EditText) book.findViewById(R.id.et_road_book_name)).setText("环线");
         click(book, R.id.tv_confirm);
         assertEquals(1, RoadBookDatabase.getInstance(book).queryByName("环线(1)").size());
+        // The road book chosen for replacing lends its name, which is kept as it is.
+        RoadBookEntity chosen = RoadBookDatabase.getInstance(book).queryByName("环线").get(0);
+        SaveRoadBookActivity replace = start(SaveRoadBookActivity.class);
+        org.simple.eventbus.EventBus.getDefault().post(chosen, "CHOOSE_ROAD_BOOK");
+        idle();
+        click(replace, R.id.tv_confirm);
+        List<RoadBookEntity> named = RoadBookDatabase.getInstance(book).queryByName("环线");
+        assertEquals(1, named.size());
+        assertFalse(chosen.getCRoadbookId().equals(named.get(0).getCRoadbookId()));
+    }
+
+    /** J84, J85, J61: the chosen point is a new line's first pick, lines left with 返回 are not saved, and a deleted point leaves no selection behind. */
+    @Test
+    public void roadLineEditRules() {
+        signIn();
+        RoadLineActivity road = roadLine(category());
+        AMap map = ((MapView) road.findViewById(R.id.map_view)).getMap();
+        await(() -> map.getMapScreenMarkers().size() == 2);
+        map.clickMarker(map.getMapScreenMarkers().get(0));
+        click(road, R.id.point_menu_add_line_tv);
+        map.clickMarker(map.getMapScreenMarkers().get(0));
+        click(road, R.id.edit_road_line_add_line_tv);
+        assertEquals(0, map.getPolylines().size());
+        map.clickMarker(map.getMapScreenMarkers().get(0));
+        map.clickMarker(map.getMapScreenMarkers().get(1));
+        click(road, R.id.edit_road_line_add_line_tv);
+        assertEquals(1, map.getPolylines().size());
+        click(road, R.id.edit_road_line_back_tv);
+        map.clickMarker(map.getMapScreenMarkers().get(0));
+        click(road, R.id.point_menu_add_line_tv);
+        click(road, R.id.save_road_book_tv);
+        SaveRoadBookActivity book = start(SaveRoadBookActivity.class, nextStartedOf(SaveRoadBookActivity.class));
+        ((EditText) book.findViewById(R.id.et_road_book_name)).setText("无线路书");
+        click(book, R.id.tv_confirm);
+        assertTrue(RoadBookDatabase.getInstance(book).queryByName("无线路书").get(0).getLineList().isEmpty());
+        map.clickMarker(map.getMapScreenMarkers().get(0));
+        click(road, R.id.point_menu_manager_tv);
+        click(road, R.id.point_menu_delete_tv);
+        assertEquals(1, map.getMapScreenMarkers().size());
+        road.onBackPressed();
+        assertTrue(road.isFinishing());
     }
 
     private RoadBookEntity localBook(String name) {
@@ -239,12 +280,18 @@ public class RoadLineTest extends AppTest {
         assertEquals(new java.text.DecimalFormat("####.#").format(unnamed.DistanceCalculator.distance(30.0, 101.0, 30.6, 101.6)) + "Km;", distance.getText().toString());
     }
 
-    /** J86: the road book to replace is chosen from the local and server ones. */
+    /** J86, J87: the road book to replace is chosen from the local and server ones, a server one without a creation time included. */
     @Test
     public void choosesRoadBookToReplace() {
         signIn();
         localBook("可替换");
+        app().getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class)
+                .uploadRoadBook("{\"roadbookName\":\"网页路书\",\"typeCode\":1}").blockingFirst();
         ChooseRoadLineActivity choose = start(ChooseRoadLineActivity.class);
-        await(() -> choose.recyclerView.getAdapter() != null && choose.recyclerView.getAdapter().getItemCount() == 1);
+        await(() -> choose.recyclerView.getAdapter() != null && choose.recyclerView.getAdapter().getItemCount() == 2);
+        RoadLineListActivity list = start(RoadLineListActivity.class);
+        await(() -> list.adapter.getItemCount() == 2);
+        click(list, R.id.sort_ll);
+        assertEquals(2, list.adapter.getItemCount());
     }
 }
