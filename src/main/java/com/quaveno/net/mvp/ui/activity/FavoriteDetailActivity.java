@@ -222,8 +222,9 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
             aMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromView(
                     DistanceCalculator.drawMarker(this, getResources().getDrawable(R.drawable.ic_dot), false)))).setObject(dataBean);
         }
-        // 250 is the padding in pixels kept between the points' bounding box and the map edge.
-        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 250));
+        // 250 is the padding in pixels kept between the points' bounding box and the map edge. A
+        // category without points leaves the camera where it is.
+        if (!dataList.isEmpty()) aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 250));
     }
 
 
@@ -264,6 +265,8 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
         // coverUrl holds comma-separated URLs. For example, "a.jpg,b.jpg" fills image1Iv and
         // image2Iv. Only the first three reach the thumbnails, but the preview shows all of them.
         String[] imageUrls = dataBean.getCoverUrl().split(",");
+        // Thumbnails this point leaves unused show nothing of the point shown before.
+        for (ImageView thumbnail : new ImageView[]{image1Iv, image2Iv, image3Iv}) Glide.with(this).clear(thumbnail);
 
         for (int i = 0; i < imageUrls.length; i++) {
             String url = imageUrls[i];
@@ -357,4 +360,28 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    /** The map view is destroyed before the base unbinds the views. */
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
 }

@@ -388,7 +388,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                                     // Leaves select mode and clears every selection, on success
                                     // and failure alike.
                                     finishTv.performClick();
-                                    ToastUtils.showToast(MyFavoriteTypeListActivity.this, "完成重命名");
+                                    ToastUtils.showToast(MyFavoriteTypeListActivity.this, result.getCode() == 200 ? "完成重命名" : result.getMsg());
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
@@ -424,8 +424,8 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                     sortDownIv.setImageResource(2131558468);
                     sortAscending = true;
                 }
-                // Uses a new map instead of requestParams, so later reloads after a delete keep
-                // the sort chosen at start.
+                // Later reloads, after a delete, keep the chosen sort too.
+                requestParams.put("sort", sortAscending ? "asc" : "desc");
                 Map<String, String> params = new HashMap<>();
                 params.put("userId", UserSession.getUserId());
                 params.put("collectType", collectType);
@@ -457,6 +457,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                     FavoriteEntity entity = favoriteList.get(i);
                     entity.setSelected(false);
                 }
+                favoriteAdapter.selectListener.onChanged();
                 favoriteAdapter.setSelectMode(false);
                 favoriteAdapter.notifyDataSetChanged();
                 break;

@@ -113,6 +113,10 @@ public class FavoritesTest extends AppTest {
         org.junit.Assert.assertNotNull(first.getOptions().getIcon().getBitmap());
         click(detail, 2131231006);
         assertEquals(2, ImagePreview.getInstance().getImageList().size());
+        // A point with one cover leaves the second thumbnail empty.
+        map.clickMarker(map.getMapScreenMarkers().get(1));
+        assertEquals("新都桥", detail.articleTitleTv.getText().toString());
+        org.junit.Assert.assertNull(detail.image2Iv.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
         click(detail, R.id.navigation_tv);
         List<PointEntity> stored = PointDbManager.getInstance(detail).queryAll();
         assertEquals(2, stored.size());
