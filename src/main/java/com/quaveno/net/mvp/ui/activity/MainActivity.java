@@ -287,7 +287,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(permission -> {
                     // A denial of either location permission is enough to block location start.
-                    if (permission.name == Manifest.permission.ACCESS_COARSE_LOCATION || permission.name == Manifest.permission.ACCESS_FINE_LOCATION) {
+                    if (permission.name.equals(Manifest.permission.ACCESS_COARSE_LOCATION) || permission.name.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
                         if (permission.granted == false) {
                             permissionsGranted = false;
                         }

@@ -331,7 +331,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
                     );
                     // Straight-line distance, shown to at most two decimals, e.g. 12.3456 →
                     // "12.35Km;". The route length replaces it once the calculation succeeds.
-                    DecimalFormat df = new DecimalFormat("###.##");
+                    DecimalFormat df = new DecimalFormat("##0.##");
                     distanceTv.setText(df.format(DistanceCalculator.distance(latitude, longitude, Double.parseDouble(selectedPoint.getAmapLatitude()), Double.parseDouble(selectedPoint.getAmapLongitude()))) + "Km;");
                 }
             }
@@ -368,8 +368,10 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
     private void clearMap(String msg) {
         CacheUtils.putBoolean(mContext, "navigation_point_type", false);
         navigationInfoLl.setVisibility(View.GONE);
-        // true keeps the my-location layer while everything else is removed.
+        // true keeps the my-location layer while everything else is removed. The next target gets
+        // its route planned again.
         map.clear(true);
+        pointSelected = false;
         initMap();
         restoreMarkLine();
     }
@@ -381,6 +383,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
         CacheUtils.putBoolean(mContext, "navigation_point_type", false);
         navigationInfoLl.setVisibility(View.GONE);
         map.clear(true);
+        pointSelected = false;
     }
 
     /**
@@ -544,7 +547,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
      * back to the current position.
      */
     private void updateBearingText(double targetLatitude, double targetLongitude) {
-        DecimalFormat df = new DecimalFormat("###.##");
+        DecimalFormat df = new DecimalFormat("##0.##");
         LatLng a = new LatLng(latitude, longitude);
         LatLng b = new LatLng(targetLatitude, targetLongitude);
         fangwei1Tv.setText(df.format(LocationHolder.calculateBearing(a, b)) + "°；");
@@ -815,7 +818,7 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
                 // Route length in metres, shown in km with one decimal, e.g. 12345 → "12.3Km;".
                 // Dividing by 1000f avoids integer division.
                 int a = path.getAllLength();
-                DecimalFormat df = new DecimalFormat("####.#");
+                DecimalFormat df = new DecimalFormat("###0.#");
                 distanceTv.setText(df.format(a / 1000f) + "Km;");
             }
 
@@ -1065,10 +1068,11 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
 
     /**
      * Draws markers, red lines and a camera fit for each road book. The roadBook field ends up as
-     * the last entry.
+     * the last entry, or null when none is stored.
      */
     private void loadRoadBooks() {
         List<RoadBookEntity> allRoadBooks = RoadBookDbManager.getInstance(mContext).queryAll();
+        roadBook = null;
         for (int i = 0; i < allRoadBooks.size(); i++) {
             roadBook = allRoadBooks.get(i);
             List<PointEntity> points = roadBook.getPointList();
