@@ -50,21 +50,25 @@ public class JsBridge {
         this.webView = tbsWebView;
     }
 
+    /** Called on the page's bridge thread; the web view and the screen are handled on the UI thread. */
     @JavascriptInterface
     public void goBack() {
-        if (webView.canGoBack()) {
-            webView.goBack();
-        } else {
-            Activity activity = (Activity) context;
-            activity.finish();
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (webView.canGoBack()) {
+                webView.goBack();
+            } else {
+                Activity activity = (Activity) context;
+                activity.finish();
+            }
+        });
     }
 
     @JavascriptInterface
     public void backNative(String data) {
         Log.i("JSengine", data);
 
-        JSONObject dataJson = null;
+        // A message without a data object is handled as one with empty data.
+        JSONObject dataJson = new JSONObject();
         String type = "-1";
         try {
             JSONObject jsonObject = new JSONObject(data);

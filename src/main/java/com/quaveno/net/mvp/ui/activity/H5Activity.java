@@ -205,8 +205,10 @@ public class H5Activity extends MBaseActivity<H5Presenter> implements H5View, Vi
 
     }
 
+    /** However the screen closes, its web view is released with it. */
     @Override
     public void onDestroy() {
+        webView.destroy();
         super.onDestroy();
         webView = null;
     }

@@ -214,7 +214,7 @@ public class CenterFragment extends BasePresenterFragment<CenterPresenter> imple
                                             .append("&themeId=")
                                             .append(themeId)
                                             .append("&topicTypeParam=")
-                                            .append(topicType).toString());
+                                            .append(android.net.Uri.encode(topicType)).toString());
 
                             startActivity(intent_h5_);
                         }

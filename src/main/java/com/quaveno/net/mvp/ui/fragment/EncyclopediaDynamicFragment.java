@@ -102,7 +102,7 @@ public class EncyclopediaDynamicFragment extends BasePresenterFragment<Encyclope
                                 .append("&userId=")
                                 .append(UserSession.getUserId())
                                 .append("&topicTypeParam=")
-                                .append(entity.getName()).toString());
+                                .append(android.net.Uri.encode(entity.getName())).toString());
                 startActivity(intent_h5_);
             }
         });

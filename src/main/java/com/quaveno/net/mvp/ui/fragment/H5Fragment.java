@@ -27,8 +27,9 @@ import unnamed.ActivityStarter;
 import unnamed.JsBridge;
 
 /**
- * Hosts an X5WebView inside h5_content and loads the url passed to the constructor. The view is
- * built in code, so it exists only after initData has run.
+ * Hosts an X5WebView inside h5_content and loads the url passed to the constructor, which keeps it
+ * in the arguments so a fragment the system recreates loads it again. The view is built in code,
+ * so it exists only after initData has run.
  */
 public class H5Fragment extends BasePresenterFragment implements View.OnClickListener {
     public X5WebView webView;
@@ -36,8 +37,14 @@ public class H5Fragment extends BasePresenterFragment implements View.OnClickLis
     public FrameLayout h5Content;
     public String url;
 
+    public H5Fragment() {
+    }
+
     public H5Fragment(String url) {
         this.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
 
     @Override
@@ -62,6 +69,7 @@ public class H5Fragment extends BasePresenterFragment implements View.OnClickLis
         if (!QbSdk.isTbsCoreInited()) {
             QbSdk.preInit(mContext, null);
         }
+        url = getArguments().getString("url");
         System.out.println("url======" + url);
         // h5Content must already be bound here. The web view is created in code and added as its
         // child.

@@ -61,6 +61,7 @@ public class WebTest extends AppTest {
         bridge.gotoLogin();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         bridge.goBack();
+        idle();
         assertTrue(h5.isFinishing());
     }
 
@@ -79,11 +80,13 @@ public class WebTest extends AppTest {
         com.quaveno.net.mvp.ui.fragment.NavigationFragment.satelliteCount = satellites;
     }
 
-    /** J39: navigating to a theme's point puts it alone in the navigation store and returns home. */
+    /** J39: a message without data is refused; navigating to a theme's point puts it alone in the navigation store and returns home. */
     @Test
     public void navigatesToThemePoint() {
         located(8);
         H5Activity h5 = page("", "https://app.example/#/x");
+        new JsBridge(h5, h5.webView).backNative("{\"type\":\"1\"}");
+        assertEquals("数据错误", ShadowToast.getTextOfLatestToast());
         new JsBridge(h5, h5.webView).backNative("{\"type\":\"1\",\"data\":{\"aid\":101}}");
         await(() -> CacheUtils.getBoolean(h5, "navigation_point_type"));
         List<PointEntity> points = PointDbManager.getInstance(h5).queryAll();

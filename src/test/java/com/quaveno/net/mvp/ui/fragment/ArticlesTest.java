@@ -59,6 +59,10 @@ public class ArticlesTest extends AppTest {
         column.fragments.setCurrentItem(0);
         H5Fragment feed = (H5Fragment) column.getChildFragmentManager().getFragments().get(0);
         assertTrue(feed.webView.getUrl().contains("#dynamic?loginUserId="));
+        // Recreated as the system does it (no-argument constructor, saved arguments) it loads the same page.
+        H5Fragment recreated = (H5Fragment) main.getSupportFragmentManager().getFragmentFactory().instantiate(getClass().getClassLoader(), H5Fragment.class.getName());
+        recreated.setArguments(feed.getArguments());
+        assertEquals(feed.webView.getUrl(), startFragment(recreated).webView.getUrl());
         EncyclopediaDynamicFragment themes = startFragment(EncyclopediaDynamicFragment.newInstance("11"));
         await(() -> list(themes.getView(), R.id.dynamicRV).getAdapter() != null);
         Ht2Adapter adapter = (Ht2Adapter) list(themes.getView(), R.id.dynamicRV).getAdapter();
