@@ -613,8 +613,9 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
 
     /**
      * Sorts the list in place with an exchange sort and returns the same list object. A pair whose
-     * createTime is missing or does not match "yyyy-MM-dd HH:mm:ss" is not compared. For example, descending order turns 10:00, 12:00, 11:00 into
-     * 12:00, 10:00, 11:00 after the first pass, then 12:00, 11:00, 10:00 after the second.
+     * createTime is missing or does not match "yyyy-MM-dd HH:mm:ss" is not compared. For example,
+     * descending order turns 10:00, 12:00, 11:00 into 12:00, 10:00, 11:00 after the first pass,
+     * then 12:00, 11:00, 10:00 after the second.
      */
     public final List<RoadBookEntity> sortRoadBooks(List<RoadBookEntity> list, boolean sortAscending) {
 
