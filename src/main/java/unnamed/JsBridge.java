@@ -357,7 +357,7 @@ public class JsBridge {
         Intent intent = new Intent(context, H5Activity.class);
         String pageUrl = "https://app.roadbook.example/#/chapter?token=" + UserSession.getToken() + "&userId="
                 + UserSession.getUserId() + "&themeId=" + themeId + "&mapId=" + chapterId
-                + "&topicTypeParam=" + topicTypeParam;
+                + "&topicTypeParam=" + android.net.Uri.encode(topicTypeParam);
         intent.putExtra("pageUrl", pageUrl);
         context.startActivity(intent);
     }

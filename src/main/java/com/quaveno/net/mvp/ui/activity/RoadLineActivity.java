@@ -194,7 +194,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
     //存点界面删除点后同步移除
     @Subscriber(tag = "SAVE_POINT_DELETED_POINT")
     private void deletedPoint(PointEntity pointEntity) {
-        // Goes through removePoint, so the list, the selected marker, the local store and, when
+        // Goes through removePoint, so the list, the point's marker, the local store and, when
         // online, the server copy are all updated.
         removePoint(pointEntity);
     }
@@ -587,14 +587,26 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
     }
 
     /**
-     * The point is removed from the list by equals(). When it is the selected point, the selected
-     * marker is removed from the map and the selection dropped.
+     * The shown point is found by identity, or by its local or server id when the save-point screen
+     * posts its own copy. It leaves the list and its marker leaves the map; when that marker is the
+     * selected one, the selection is dropped.
      */
     public void removePoint(PointEntity pointEntity) {
+        for (PointEntity point : points) {
+            if (point == pointEntity || (pointEntity.getCPointId() != null && pointEntity.getCPointId().equals(point.getCPointId()))
+                    || (pointEntity.getPointId() != -1 && pointEntity.getPointId() == point.getPointId())) {
+                pointEntity = point;
+                break;
+            }
+        }
         points.remove(pointEntity);
-        if (selectedMarker != null && pointEntity == selectedPoint) {
-            selectedMarker.remove();
-            selectedMarker = null;
+        for (Marker marker : new ArrayList<>(aMap.getMapScreenMarkers())) {
+            if (marker.getObject() == pointEntity) {
+                marker.remove();
+                if (marker.equals(selectedMarker)) {
+                    selectedMarker = null;
+                }
+            }
         }
         pointNumTv.setText(points.size() + "/20");
         if (PointDao.getInstance(this).contains(pointEntity.getCPointId())) {

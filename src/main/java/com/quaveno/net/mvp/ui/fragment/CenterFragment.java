@@ -204,7 +204,8 @@ public class CenterFragment extends BasePresenterFragment<CenterPresenter> imple
                             Intent intent_h5_ = new Intent(getActivity(), H5Activity.class);
                             intent_h5_.putExtra("title", "\u53c2\u4e0e\u8bdd\u9898");
                             // The page reads the token, user id, theme and topic type from the
-                            // query string. Values are appended as they are.
+                            // query string. The topic name is encoded, as it may hold reserved
+                            // characters.
                             intent_h5_.putExtra("pageUrl",
                                     new StringBuilder("https://app.example")
                                             .append("/#/releaseDynamic?token=")

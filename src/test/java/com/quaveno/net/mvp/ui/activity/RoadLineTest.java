@@ -154,11 +154,12 @@ public class RoadLineTest extends AppTest {
         assertFalse(chosen.getCRoadbookId().equals(named.get(0).getCRoadbookId()));
     }
 
-    /** J84, J85, J61: the chosen point is a new line's first pick, lines left with 返回 are not saved, and a deleted point leaves no selection behind. */
+    /** J84, J85, J61: the chosen point is a new line's first pick, lines left with 返回 are not saved, a deleted point leaves no selection behind, and a copy posted by the save-point screen takes the shown point's marker. */
     @Test
     public void roadLineEditRules() {
         signIn();
-        RoadLineActivity road = roadLine(category());
+        PointTypeEntity category = category();
+        RoadLineActivity road = roadLine(category);
         AMap map = ((MapView) road.findViewById(R.id.map_view)).getMap();
         await(() -> map.getMapScreenMarkers().size() == 2);
         map.clickMarker(map.getMapScreenMarkers().get(0));
@@ -182,6 +183,11 @@ public class RoadLineTest extends AppTest {
         click(road, R.id.point_menu_manager_tv);
         click(road, R.id.point_menu_delete_tv);
         assertEquals(1, map.getMapScreenMarkers().size());
+        PointEntity copy = PointDao.getInstance(road).queryByCategoryId(category.getCCategoryId().intValue()).get(0);
+        org.simple.eventbus.EventBus.getDefault().post(copy, "SAVE_POINT_DELETED_POINT");
+        idle();
+        assertEquals(0, map.getMapScreenMarkers().size());
+        assertEquals("0/20", ((TextView) road.findViewById(R.id.point_num_tv)).getText().toString());
         road.onBackPressed();
         assertTrue(road.isFinishing());
     }
