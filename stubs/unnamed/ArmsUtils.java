@@ -8,6 +8,6 @@ import com.quaveno.net.app.base.RadctApplication;
 
 public final class ArmsUtils {
     public static void startActivity(Intent intent) {
-        AppManagerHolder.startActivity(RadctApplication.getApplication(), intent);
+        AppManager.startActivity(RadctApplication.getApplication(), intent);
     }
 }

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 public interface ConfigModule {
-    void applyOptions(Context context, GlobalConfig.Builder builder);
+    void applyOptions(Context context, GlobalConfigModule.Builder builder);
 
-    void injectAppLifecycles(Context context, List<AppLifecycle> lifecycles);
+    void injectAppLifecycles(Context context, List<AppLifecycles> lifecycles);
 
     void injectActivityLifecycles(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles);
 

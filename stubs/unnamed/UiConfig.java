@@ -2,10 +2,10 @@
 package unnamed;
 
 public class UiConfig {
-    public String theme = "SIMPLE";
+    public String uiType = "SIMPLE";
 
-    public UiConfig setTheme(String theme) {
-        this.theme = theme;
+    public UiConfig setUiType(String uiType) {
+        this.uiType = uiType;
         return this;
     }
 }

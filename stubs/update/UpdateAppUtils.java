@@ -1,5 +1,5 @@
-// Stand-in for UpdateAppUtils (not served), under the short names the app calls: shows the update
-// dialog; its update button hands the APK link to the system. It downloads nothing itself.
+// Stand-in for UpdateAppUtils (not served): shows the update dialog; its update button hands the
+// APK link to the system. It downloads nothing itself.
 package update;
 
 import android.app.Activity;
@@ -7,7 +7,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.UiConfig;
 import unnamed.UpdateConfig;
 
@@ -18,38 +18,38 @@ public class UpdateAppUtils {
     private UiConfig uiConfig = new UiConfig();
     private UpdateConfig updateConfig = new UpdateConfig();
 
-    public static UpdateAppUtils c() {
+    public static UpdateAppUtils getInstance() {
         return new UpdateAppUtils();
     }
 
-    public UpdateAppUtils a(String apkUrl) {
+    public UpdateAppUtils apkUrl(String apkUrl) {
         this.apkUrl = apkUrl;
         return this;
     }
 
-    public UpdateAppUtils m(String title) {
+    public UpdateAppUtils updateTitle(String title) {
         this.title = title;
         return this;
     }
 
-    public UpdateAppUtils l(String content) {
+    public UpdateAppUtils updateContent(String content) {
         this.content = content;
         return this;
     }
 
-    public UpdateAppUtils i(UiConfig uiConfig) {
+    public UpdateAppUtils uiConfig(UiConfig uiConfig) {
         this.uiConfig = uiConfig;
         return this;
     }
 
-    public UpdateAppUtils k(UpdateConfig updateConfig) {
+    public UpdateAppUtils updateConfig(UpdateConfig updateConfig) {
         this.updateConfig = updateConfig;
         return this;
     }
 
     /** Shows the dialog over the activity in front. */
-    public AlertDialog j() {
-        Activity activity = AppManagerHolder.getCurrentActivity();
+    public AlertDialog update() {
+        Activity activity = AppManager.getCurrentActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(content)

@@ -9,9 +9,9 @@ public interface AboutAppActivityComponent {
     void inject(AboutAppActivity activity);
 
     interface Builder {
-        Builder activityModule(ActivityModule activityModule);
+        Builder appComponent(AppComponent appComponent);
 
-        Builder setActivity(AboutAppView view);
+        Builder view(AboutAppView view);
 
         AboutAppActivityComponent build();
     }

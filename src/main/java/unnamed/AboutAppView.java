@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The about-app screen as its presenter sees it.
  */
-public interface AboutAppView extends LoadingCallback {
+public interface AboutAppView extends IView {
 }

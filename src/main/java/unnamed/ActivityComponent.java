@@ -25,7 +25,7 @@ public interface ActivityComponent {
     void inject(ChoosePointTypeActivity activity);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(MainView view);
 

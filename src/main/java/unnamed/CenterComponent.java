@@ -9,7 +9,7 @@ public interface CenterComponent {
     void inject(CenterFragment target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(CenterView view);
 

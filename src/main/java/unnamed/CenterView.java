@@ -6,6 +6,6 @@ import java.util.List;
 /**
  * The center screen as its presenter sees it.
  */
-public interface CenterView extends LoadingCallback {
+public interface CenterView extends IView {
     void showCategories(List<HtEntity> tests);
 }

@@ -9,9 +9,9 @@ public interface ChangePasswordComponent {
     void inject(ChangePasswordActivity activity);
 
     interface Builder {
-        Builder appComponent(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
-        Builder repository(ChangePasswordView repository);
+        Builder view(ChangePasswordView view);
 
         ChangePasswordComponent build();
     }

@@ -20,10 +20,10 @@ public final class ChangePasswordPresenterFactory implements Factory<ChangePassw
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<AppImageLoader> imageLoaderProvider;
-    private final Provider<AppManagerHolder> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     private ChangePasswordPresenterFactory(Provider<ChangePasswordContract> modelProvider, Provider<ChangePasswordView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-                               Provider<Application> applicationProvider, Provider<AppImageLoader> imageLoaderProvider, Provider<AppManagerHolder> appManagerProvider) {
+                               Provider<Application> applicationProvider, Provider<AppImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -33,17 +33,17 @@ public final class ChangePasswordPresenterFactory implements Factory<ChangePassw
     }
 
     public static ChangePasswordPresenterFactory create(Provider<ChangePasswordContract> modelProvider, Provider<ChangePasswordView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-                                            Provider<Application> applicationProvider, Provider<AppImageLoader> imageLoaderProvider, Provider<AppManagerHolder> appManagerProvider) {
+                                            Provider<Application> applicationProvider, Provider<AppImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ChangePasswordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
     public ChangePasswordPresenter get() {
         ChangePasswordPresenter presenter = new ChangePasswordPresenter(modelProvider.get(), viewProvider.get());
-        presenter.mErrorHandler = rxErrorHandlerProvider.get();
-        presenter.mApplication = applicationProvider.get();
-        presenter.mImageLoader = imageLoaderProvider.get();
-        presenter.mAppManager = appManagerProvider.get();
+        presenter.errorHandler = rxErrorHandlerProvider.get();
+        presenter.application = applicationProvider.get();
+        presenter.imageLoader = imageLoaderProvider.get();
+        presenter.appManager = appManagerProvider.get();
         return presenter;
     }
 }

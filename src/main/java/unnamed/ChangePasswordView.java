@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The change password screen as its presenter sees it.
  */
-public interface ChangePasswordView extends LoadingCallback {
+public interface ChangePasswordView extends IView {
     void onSendCodeSuccess();
 
     void onChangePasswordSuccess();

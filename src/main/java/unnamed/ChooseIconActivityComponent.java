@@ -9,9 +9,9 @@ public interface ChooseIconActivityComponent {
     void inject(ChooseIconActivity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
-        Builder setActivity(ChooseIconView view);
+        Builder view(ChooseIconView view);
 
         ChooseIconActivityComponent build();
     }

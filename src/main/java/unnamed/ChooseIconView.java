@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The choose icon screen as its presenter sees it.
  */
-public interface ChooseIconView extends LoadingCallback {
+public interface ChooseIconView extends IView {
     void showIcons(List<IconEntity> data);
 
     void onLoadIconsFailed();

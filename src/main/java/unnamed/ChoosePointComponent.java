@@ -9,7 +9,7 @@ public interface ChoosePointComponent {
     void inject(ChoosePointActivity target);
 
     interface Builder {
-        Builder appComponent(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(CoreComponent view);
 

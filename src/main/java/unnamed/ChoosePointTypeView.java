@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The choose point type screen as its presenter sees it.
  */
-public interface ChoosePointTypeView extends LoadingCallback {
+public interface ChoosePointTypeView extends IView {
 }

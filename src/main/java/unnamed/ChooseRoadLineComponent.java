@@ -9,7 +9,7 @@ public interface ChooseRoadLineComponent {
     void inject(ChooseRoadLineActivity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(ChooseRoadLineView view);
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The choose road line screen as its presenter sees it.
  */
-public interface ChooseRoadLineView extends LoadingCallback {
+public interface ChooseRoadLineView extends IView {
 }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.MyPointListActivity;
 import dagger.internal.Preconditions;
 
 public final class ComponentFactory implements MyPointListComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final MyPointListView view;
 
-    private ComponentFactory(ActivityModule appComponent, MyPointListView view) {
+    private ComponentFactory(AppComponent appComponent, MyPointListView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class ComponentFactory implements MyPointListComponent {
     @Override
     public void inject(MyPointListActivity target) {
         MyPointListModel model = new MyPointListModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         MyPointListPresenter presenter = new MyPointListPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,24 +33,24 @@ public final class ComponentFactory implements MyPointListComponent {
     }
 
     private static final class Builder implements MyPointListComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private MyPointListView view;
 
         @Override
-        public Builder setModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder setView(MyPointListView view) {
+        public Builder view(MyPointListView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public MyPointListComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, MyPointListView.class);
             return new ComponentFactory(appComponent, view);
         }

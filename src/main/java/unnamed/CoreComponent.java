@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members; it only exposes LoadingCallback under this name.
+ * Adds no members; it only exposes IView under this name.
  */
-public interface CoreComponent extends LoadingCallback {}
+public interface CoreComponent extends IView {}

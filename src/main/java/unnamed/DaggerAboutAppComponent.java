@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.AboutAppActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerAboutAppComponent implements AboutAppActivityComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final AboutAppView view;
 
-    private DaggerAboutAppComponent(ActivityModule appComponent, AboutAppView view) {
+    private DaggerAboutAppComponent(AppComponent appComponent, AboutAppView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,35 +22,35 @@ public final class DaggerAboutAppComponent implements AboutAppActivityComponent 
     @Override
     public void inject(AboutAppActivity activity) {
         AboutAppModel model = new AboutAppModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         AboutAppPresenter presenter = new AboutAppPresenter(model, view);
-        presenter.mErrorHandler = appComponent.rxErrorHandler();
-        presenter.mApplication = appComponent.application();
-        presenter.mAppManager = appComponent.appManager();
-        presenter.mImageLoader = appComponent.imageLoader();
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
         activity.mPresenter = presenter;
     }
 
     private static final class Builder implements AboutAppActivityComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private AboutAppView view;
 
         @Override
-        public Builder activityModule(ActivityModule activityModule) {
-            appComponent = Preconditions.checkNotNull(activityModule);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder setActivity(AboutAppView view) {
+        public Builder view(AboutAppView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public AboutAppActivityComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, AboutAppView.class);
             return new DaggerAboutAppComponent(appComponent, view);
         }

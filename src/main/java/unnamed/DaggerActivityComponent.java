@@ -22,10 +22,10 @@ import com.quaveno.net.mvp.ui.activity.RoadLineMapActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerActivityComponent implements ActivityComponent {
-    private final ActivityModule appComponent;
-    private final LoadingCallback view;
+    private final AppComponent appComponent;
+    private final IView view;
 
-    private DaggerActivityComponent(ActivityModule appComponent, LoadingCallback view) {
+    private DaggerActivityComponent(AppComponent appComponent, IView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -37,7 +37,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(MainActivity activity) {
         MainModel model = new MainModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         MainPresenter presenter = new MainPresenter(model, (MainView) view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -50,7 +50,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(RoadLineListActivity activity) {
         RoadLineListModel model = new RoadLineListModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         RoadLineListPresenter presenter = new RoadLineListPresenter(model, (RoadLineListView) view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -63,7 +63,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(MyLocusTypeActivity activity) {
         MyLocusTypeModel model = new MyLocusTypeModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         MyLocusTypePresenter presenter = new MyLocusTypePresenter(model, (MyLocusTypeView) view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -76,7 +76,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(RoadLineMapActivity activity) {
         RoadLineMapModel model = new RoadLineMapModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         RoadLineMapPresenter presenter = new RoadLineMapPresenter(model, (RoadLineMapView) view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -89,7 +89,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(MyPointTypeActivity activity) {
         MyPointTypeModel model = new MyPointTypeModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         MyPointTypePresenter presenter = new MyPointTypePresenter(model, (MyPointTypeView) view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -102,22 +102,22 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(ChoosePointTypeActivity activity) {
         ChooseRoadLineTypeModel model = new ChooseRoadLineTypeModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         ChoosePointTypePresenter presenter = new ChoosePointTypePresenter(model, (ChoosePointTypeView) view);
-        presenter.mErrorHandler = appComponent.rxErrorHandler();
-        presenter.mApplication = appComponent.application();
-        presenter.mAppManager = appComponent.appManager();
-        presenter.mImageLoader = appComponent.imageLoader();
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
         activity.mPresenter = presenter;
     }
 
     private static final class Builder implements ActivityComponent.Builder {
-        private ActivityModule appComponent;
-        private LoadingCallback view;
+        private AppComponent appComponent;
+        private IView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -160,8 +160,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
         @Override
         public ActivityComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
-            Preconditions.checkBuilderRequirement(view, LoadingCallback.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(view, IView.class);
             return new DaggerActivityComponent(appComponent, view);
         }
     }

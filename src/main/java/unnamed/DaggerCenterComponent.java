@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.fragment.CenterFragment;
 import dagger.internal.Preconditions;
 
 public final class DaggerCenterComponent implements CenterComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final CenterView view;
 
-    private DaggerCenterComponent(ActivityModule appComponent, CenterView view) {
+    private DaggerCenterComponent(AppComponent appComponent, CenterView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,22 +22,22 @@ public final class DaggerCenterComponent implements CenterComponent {
     @Override
     public void inject(CenterFragment target) {
         CenterModel model = new CenterModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         CenterPresenter presenter = new CenterPresenter(model, view);
-        presenter.mErrorHandler = appComponent.rxErrorHandler();
-        presenter.mApplication = appComponent.application();
-        presenter.mAppManager = appComponent.appManager();
-        presenter.mImageLoader = appComponent.imageLoader();
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
         target.presenter = presenter;
     }
 
     private static final class Builder implements CenterComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private CenterView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerCenterComponent implements CenterComponent {
 
         @Override
         public CenterComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, CenterView.class);
             return new DaggerCenterComponent(appComponent, view);
         }

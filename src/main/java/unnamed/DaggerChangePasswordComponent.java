@@ -17,14 +17,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DaggerChangePasswordComponent implements ChangePasswordComponent {
-	public Provider<RepositoryHub> repositoryHubProvider;
-	public Provider<Gson> jsonConverterProvider;
+	public Provider<RepositoryManager> repositoryManagerProvider;
+	public Provider<Gson> gsonProvider;
 	public Provider<Application> applicationProvider;
 	public Provider<ChangePasswordModel> changePasswordModelProvider;
 	public Provider<ChangePasswordView> viewProvider;
 	public Provider<RxErrorHandler> rxErrorHandlerProvider;
-	public Provider<AppImageLoader> pictureLoaderProvider;
-	public Provider<AppManagerHolder> activityStackProvider;
+	public Provider<AppImageLoader> imageLoaderProvider;
+	public Provider<AppManager> appManagerProvider;
 	public Provider<ChangePasswordPresenter> changePasswordPresenterProvider;
 	
 	public static ChangePasswordComponent.Builder builder() {
@@ -40,17 +40,17 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 	 * The model provider must be built before the presenter factory, which takes it as input.
 	 * DoubleCheck makes the model and the presenter single instances for this component.
 	 */
-	public final void initialize(ActivityModule appComponent, ChangePasswordView view) {
-		repositoryHubProvider = new RepositoryHubProvider(appComponent);
-		jsonConverterProvider = new JsonConverterProvider(appComponent);
+	public final void initialize(AppComponent appComponent, ChangePasswordView view) {
+		repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+		gsonProvider = new GsonProvider(appComponent);
 		applicationProvider = new ApplicationProvider(appComponent);
-		changePasswordModelProvider = DoubleCheck.provider(ChangePasswordModelFactory.create(repositoryHubProvider, jsonConverterProvider, applicationProvider));
+		changePasswordModelProvider = DoubleCheck.provider(ChangePasswordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 		// Wraps the view passed to the builder; every get returns that same instance.
 		viewProvider = InstanceFactory.create(view);
 		rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-		pictureLoaderProvider = new PictureLoaderProvider(appComponent);
-		activityStackProvider = new ActivityStackProvider(appComponent);
-		changePasswordPresenterProvider = DoubleCheck.provider(ChangePasswordPresenterFactory.create((Provider) changePasswordModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, pictureLoaderProvider, activityStackProvider));
+		imageLoaderProvider = new ImageLoaderProvider(appComponent);
+		appManagerProvider = new AppManagerProvider(appComponent);
+		changePasswordPresenterProvider = DoubleCheck.provider(ChangePasswordPresenterFactory.create((Provider) changePasswordModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 	}
 	
 	public final ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity activity) {
@@ -63,47 +63,47 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 	/**
 	 * Argument order is appComponent first, then view; build passes them this way.
 	 */
-	public DaggerChangePasswordComponent(ActivityModule appComponent, ChangePasswordView view) {
+	public DaggerChangePasswordComponent(AppComponent appComponent, ChangePasswordView view) {
 		initialize(appComponent, view);
 	}
 	
 	/**
 	 * Each get reads from appComponent again and throws NullPointerException if it returns null.
 	 */
-	public static class ActivityStackProvider implements Provider<AppManagerHolder> {
-		public final ActivityModule appComponent;
+	public static class AppManagerProvider implements Provider<AppManager> {
+		public final AppComponent appComponent;
 		
-		public ActivityStackProvider(ActivityModule appComponent) {
+		public AppManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 		
 		@Override
-		public AppManagerHolder get() {
-			AppManagerHolder activityStack = appComponent.appManager();
-			Preconditions.checkNotNull(activityStack, "Cannot return null from a non-@Nullable component method");
-			return activityStack;
+		public AppManager get() {
+			AppManager appManager = appComponent.appManager();
+			Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+			return appManager;
 		}
 	}
 	
-	public static class PictureLoaderProvider implements Provider<AppImageLoader> {
-		public final ActivityModule appComponent;
+	public static class ImageLoaderProvider implements Provider<AppImageLoader> {
+		public final AppComponent appComponent;
 		
-		public PictureLoaderProvider(ActivityModule appComponent) {
+		public ImageLoaderProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 		
 		@Override
 		public AppImageLoader get() {
-			AppImageLoader pictureLoader = appComponent.imageLoader();
-			Preconditions.checkNotNull(pictureLoader, "Cannot return null from a non-@Nullable component method");
-			return pictureLoader;
+			AppImageLoader imageLoader = appComponent.imageLoader();
+			Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+			return imageLoader;
 		}
 	}
 	
 	public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-		public final ActivityModule appComponent;
+		public final AppComponent appComponent;
 		
-		public RxErrorHandlerProvider(ActivityModule appComponent) {
+		public RxErrorHandlerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 		
@@ -116,9 +116,9 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 	}
 	
 	public static class ApplicationProvider implements Provider<Application> {
-		public final ActivityModule appComponent;
+		public final AppComponent appComponent;
 		
-		public ApplicationProvider(ActivityModule appComponent) {
+		public ApplicationProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 		
@@ -130,51 +130,51 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 		}
 	}
 	
-	public static class JsonConverterProvider implements Provider<Gson> {
-		public final ActivityModule appComponent;
+	public static class GsonProvider implements Provider<Gson> {
+		public final AppComponent appComponent;
 		
-		public JsonConverterProvider(ActivityModule appComponent) {
+		public GsonProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 		
 		@Override
 		public Gson get() {
-			Gson jsonConverter = appComponent.gson();
-			Preconditions.checkNotNull(jsonConverter, "Cannot return null from a non-@Nullable component method");
-			return jsonConverter;
+			Gson gson = appComponent.gson();
+			Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+			return gson;
 		}
 	}
 	
-	public static class RepositoryHubProvider implements Provider<RepositoryHub> {
-		public final ActivityModule appComponent;
+	public static class RepositoryManagerProvider implements Provider<RepositoryManager> {
+		public final AppComponent appComponent;
 		
-		public RepositoryHubProvider(ActivityModule appComponent) {
+		public RepositoryManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 		
 		@Override
-		public RepositoryHub get() {
-			RepositoryHub repositoryHub = appComponent.repositoryManager();
-			Preconditions.checkNotNull(repositoryHub, "Cannot return null from a non-@Nullable component method");
-			return repositoryHub;
+		public RepositoryManager get() {
+			RepositoryManager repositoryManager = appComponent.repositoryManager();
+			Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+			return repositoryManager;
 		}
 	}
 	
 	public static final class Builder implements ChangePasswordComponent.Builder {
 		public ChangePasswordView view;
-		public ActivityModule appComponent;
+		public AppComponent appComponent;
 		
 		public Builder() {}
 		
 		@Override
-		public ChangePasswordComponent.Builder appComponent(ActivityModule appComponent) {
+		public ChangePasswordComponent.Builder appComponent(AppComponent appComponent) {
 			withAppComponent(appComponent);
 			return this;
 		}
 		
 		@Override
-		public ChangePasswordComponent.Builder repository(ChangePasswordView repository) {
-			withView(repository);
+		public ChangePasswordComponent.Builder view(ChangePasswordView view) {
+			withView(view);
 			return this;
 		}
 		
@@ -183,11 +183,11 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 			// Both the view and appComponent must be set; otherwise build throws
 			// IllegalStateException.
 			Preconditions.checkBuilderRequirement(view, ChangePasswordView.class);
-			Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerChangePasswordComponent(appComponent, view);
 		}
 		
-		public Builder withAppComponent(ActivityModule appComponent) {
+		public Builder withAppComponent(AppComponent appComponent) {
 			// A null argument throws NullPointerException here rather than at build time.
 			Preconditions.checkNotNull(appComponent);
 			this.appComponent = appComponent;

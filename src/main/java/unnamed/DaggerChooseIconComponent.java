@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.ChooseIconActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerChooseIconComponent implements ChooseIconActivityComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final ChooseIconView view;
 
-    private DaggerChooseIconComponent(ActivityModule appComponent, ChooseIconView view) {
+    private DaggerChooseIconComponent(AppComponent appComponent, ChooseIconView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,35 +22,35 @@ public final class DaggerChooseIconComponent implements ChooseIconActivityCompon
     @Override
     public void inject(ChooseIconActivity target) {
         ChooseIconModel model = new ChooseIconModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         ChooseIconPresenter presenter = new ChooseIconPresenter(model, view);
-        presenter.mErrorHandler = appComponent.rxErrorHandler();
-        presenter.mApplication = appComponent.application();
-        presenter.mAppManager = appComponent.appManager();
-        presenter.mImageLoader = appComponent.imageLoader();
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
         target.mPresenter = presenter;
     }
 
     private static final class Builder implements ChooseIconActivityComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private ChooseIconView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder setActivity(ChooseIconView view) {
+        public Builder view(ChooseIconView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public ChooseIconActivityComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, ChooseIconView.class);
             return new DaggerChooseIconComponent(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.ChoosePointActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerChoosePointComponent implements ChoosePointComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final CoreComponent view;
 
-    private DaggerChoosePointComponent(ActivityModule appComponent, CoreComponent view) {
+    private DaggerChoosePointComponent(AppComponent appComponent, CoreComponent view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,22 +22,22 @@ public final class DaggerChoosePointComponent implements ChoosePointComponent {
     @Override
     public void inject(ChoosePointActivity target) {
         ChoosePointModel model = new ChoosePointModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         ChoosePointPresenter presenter = new ChoosePointPresenter(model, view);
-        presenter.mErrorHandler = appComponent.rxErrorHandler();
-        presenter.mApplication = appComponent.application();
-        presenter.mAppManager = appComponent.appManager();
-        presenter.mImageLoader = appComponent.imageLoader();
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
         target.mPresenter = presenter;
     }
 
     private static final class Builder implements ChoosePointComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private CoreComponent view;
 
         @Override
-        public Builder appComponent(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerChoosePointComponent implements ChoosePointComponent {
 
         @Override
         public ChoosePointComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, CoreComponent.class);
             return new DaggerChoosePointComponent(appComponent, view);
         }

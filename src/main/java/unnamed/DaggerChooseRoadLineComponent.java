@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.ChooseRoadLineActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerChooseRoadLineComponent implements ChooseRoadLineComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final ChooseRoadLineView view;
 
-    private DaggerChooseRoadLineComponent(ActivityModule appComponent, ChooseRoadLineView view) {
+    private DaggerChooseRoadLineComponent(AppComponent appComponent, ChooseRoadLineView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,22 +22,22 @@ public final class DaggerChooseRoadLineComponent implements ChooseRoadLineCompon
     @Override
     public void inject(ChooseRoadLineActivity target) {
         ChooseRoadLineModel model = new ChooseRoadLineModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         ChooseRoadLinePresenter presenter = new ChooseRoadLinePresenter(model, view);
-        presenter.mErrorHandler = appComponent.rxErrorHandler();
-        presenter.mApplication = appComponent.application();
-        presenter.mAppManager = appComponent.appManager();
-        presenter.mImageLoader = appComponent.imageLoader();
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
         target.mPresenter = presenter;
     }
 
     private static final class Builder implements ChooseRoadLineComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private ChooseRoadLineView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerChooseRoadLineComponent implements ChooseRoadLineCompon
 
         @Override
         public ChooseRoadLineComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, ChooseRoadLineView.class);
             return new DaggerChooseRoadLineComponent(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.DataActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerDataComponent implements DataComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final DataView view;
 
-    private DaggerDataComponent(ActivityModule appComponent, DataView view) {
+    private DaggerDataComponent(AppComponent appComponent, DataView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,22 +22,22 @@ public final class DaggerDataComponent implements DataComponent {
     @Override
     public void inject(DataActivity target) {
         DataModel model = new DataModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         DataPresenter presenter = new DataPresenter(model, view);
-        presenter.mErrorHandler = appComponent.rxErrorHandler();
-        presenter.mApplication = appComponent.application();
-        presenter.mAppManager = appComponent.appManager();
-        presenter.mImageLoader = appComponent.imageLoader();
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
         target.mPresenter = presenter;
     }
 
     private static final class Builder implements DataComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private DataView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerDataComponent implements DataComponent {
 
         @Override
         public DataComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, DataView.class);
             return new DaggerDataComponent(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.fragment.DynamicFragment;
 import dagger.internal.Preconditions;
 
 public final class DaggerDynamicComponent implements DynamicComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final DynamicView view;
 
-    private DaggerDynamicComponent(ActivityModule appComponent, DynamicView view) {
+    private DaggerDynamicComponent(AppComponent appComponent, DynamicView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,22 +22,22 @@ public final class DaggerDynamicComponent implements DynamicComponent {
     @Override
     public void inject(DynamicFragment target) {
         DynamicModel model = new DynamicModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         DynamicPresenter presenter = new DynamicPresenter(model, view);
-        presenter.mErrorHandler = appComponent.rxErrorHandler();
-        presenter.mApplication = appComponent.application();
-        presenter.mAppManager = appComponent.appManager();
-        presenter.mImageLoader = appComponent.imageLoader();
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
         target.presenter = presenter;
     }
 
     private static final class Builder implements DynamicComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private DynamicView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerDynamicComponent implements DynamicComponent {
 
         @Override
         public DynamicComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, DynamicView.class);
             return new DaggerDynamicComponent(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.fragment.EncyclopediaFragment;
 import dagger.internal.Preconditions;
 
 public final class DaggerEncyclopediaComponent implements EncyclopediaComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final EncyclopediaView view;
 
-    private DaggerEncyclopediaComponent(ActivityModule appComponent, EncyclopediaView view) {
+    private DaggerEncyclopediaComponent(AppComponent appComponent, EncyclopediaView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,22 +22,22 @@ public final class DaggerEncyclopediaComponent implements EncyclopediaComponent 
     @Override
     public void inject(EncyclopediaFragment target) {
         EncyclopediaModel model = new EncyclopediaModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         EncyclopediaPresenter presenter = new EncyclopediaPresenter(model, view);
-        presenter.mErrorHandler = appComponent.rxErrorHandler();
-        presenter.mApplication = appComponent.application();
-        presenter.mAppManager = appComponent.appManager();
-        presenter.mImageLoader = appComponent.imageLoader();
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
         target.presenter = presenter;
     }
 
     private static final class Builder implements EncyclopediaComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private EncyclopediaView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerEncyclopediaComponent implements EncyclopediaComponent 
 
         @Override
         public EncyclopediaComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, EncyclopediaView.class);
             return new DaggerEncyclopediaComponent(appComponent, view);
         }

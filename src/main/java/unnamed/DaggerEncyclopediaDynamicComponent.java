@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.fragment.EncyclopediaDynamicFragment;
 import dagger.internal.Preconditions;
 
 public final class DaggerEncyclopediaDynamicComponent implements EncyclopediaDynamicComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final EncyclopediaDynamicView view;
 
-    private DaggerEncyclopediaDynamicComponent(ActivityModule appComponent, EncyclopediaDynamicView view) {
+    private DaggerEncyclopediaDynamicComponent(AppComponent appComponent, EncyclopediaDynamicView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,22 +22,22 @@ public final class DaggerEncyclopediaDynamicComponent implements EncyclopediaDyn
     @Override
     public void inject(EncyclopediaDynamicFragment target) {
         EncyclopediaDynamicModel model = new EncyclopediaDynamicModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         EncyclopediaDynamicPresenter presenter = new EncyclopediaDynamicPresenter(model, view);
-        presenter.mErrorHandler = appComponent.rxErrorHandler();
-        presenter.mApplication = appComponent.application();
-        presenter.mAppManager = appComponent.appManager();
-        presenter.mImageLoader = appComponent.imageLoader();
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.appManager = appComponent.appManager();
+        presenter.imageLoader = appComponent.imageLoader();
         target.presenter = presenter;
     }
 
     private static final class Builder implements EncyclopediaDynamicComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private EncyclopediaDynamicView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerEncyclopediaDynamicComponent implements EncyclopediaDyn
 
         @Override
         public EncyclopediaDynamicComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, EncyclopediaDynamicView.class);
             return new DaggerEncyclopediaDynamicComponent(appComponent, view);
         }

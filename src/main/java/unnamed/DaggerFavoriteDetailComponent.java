@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.FavoriteDetailActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerFavoriteDetailComponent implements FavoriteDetailComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final FavoriteDetailView view;
 
-    private DaggerFavoriteDetailComponent(ActivityModule appComponent, FavoriteDetailView view) {
+    private DaggerFavoriteDetailComponent(AppComponent appComponent, FavoriteDetailView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerFavoriteDetailComponent implements FavoriteDetailCompon
     @Override
     public void inject(FavoriteDetailActivity target) {
         FavoriteDetailModel model = new FavoriteDetailModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         FavoriteDetailPresenter presenter = new FavoriteDetailPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,24 +33,24 @@ public final class DaggerFavoriteDetailComponent implements FavoriteDetailCompon
     }
 
     private static final class Builder implements FavoriteDetailComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private FavoriteDetailView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder activity(FavoriteDetailView view) {
+        public Builder view(FavoriteDetailView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public FavoriteDetailComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, FavoriteDetailView.class);
             return new DaggerFavoriteDetailComponent(appComponent, view);
         }

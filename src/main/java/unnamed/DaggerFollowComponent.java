@@ -6,10 +6,10 @@ import com.quaveno.net.mvp.presenter.FollowPresenter;
 import dagger.internal.Preconditions;
 
 public final class DaggerFollowComponent implements FollowComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final FollowView view;
 
-    private DaggerFollowComponent(ActivityModule appComponent, FollowView view) {
+    private DaggerFollowComponent(AppComponent appComponent, FollowView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -21,7 +21,7 @@ public final class DaggerFollowComponent implements FollowComponent {
     @Override
     public void inject(FollowFragment target) {
         FollowModel model = new FollowModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         FollowPresenter presenter = new FollowPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -32,11 +32,11 @@ public final class DaggerFollowComponent implements FollowComponent {
     }
 
     private static final class Builder implements FollowComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private FollowView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -49,7 +49,7 @@ public final class DaggerFollowComponent implements FollowComponent {
 
         @Override
         public FollowComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, FollowView.class);
             return new DaggerFollowComponent(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.ForgetPwdActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerForgetPwdComponent implements ForgetPwdComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final ForgetPwdView view;
 
-    private DaggerForgetPwdComponent(ActivityModule appComponent, ForgetPwdView view) {
+    private DaggerForgetPwdComponent(AppComponent appComponent, ForgetPwdView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerForgetPwdComponent implements ForgetPwdComponent {
     @Override
     public void inject(ForgetPwdActivity target) {
         ForgetPwdModel model = new ForgetPwdModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         ForgetPwdPresenter presenter = new ForgetPwdPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,24 +33,24 @@ public final class DaggerForgetPwdComponent implements ForgetPwdComponent {
     }
 
     private static final class Builder implements ForgetPwdComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private ForgetPwdView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder activity(ForgetPwdView view) {
+        public Builder view(ForgetPwdView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public ForgetPwdComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, ForgetPwdView.class);
             return new DaggerForgetPwdComponent(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.fragment.NavigationFragment;
 import dagger.internal.Preconditions;
 
 public final class DaggerFragmentComponent implements FragmentComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final NavigationPageView view;
 
-    private DaggerFragmentComponent(ActivityModule appComponent, NavigationPageView view) {
+    private DaggerFragmentComponent(AppComponent appComponent, NavigationPageView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     @Override
     public void inject(NavigationFragment target) {
         NavigationModel model = new NavigationModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         NavigationPresenter presenter = new NavigationPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,24 +33,24 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static final class Builder implements FragmentComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private NavigationPageView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder fragment(NavigationPageView view) {
+        public Builder view(NavigationPageView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public FragmentComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, NavigationPageView.class);
             return new DaggerFragmentComponent(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.H5Activity;
 import dagger.internal.Preconditions;
 
 public final class DaggerH5Component implements H5Component {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final H5View view;
 
-    private DaggerH5Component(ActivityModule appComponent, H5View view) {
+    private DaggerH5Component(AppComponent appComponent, H5View view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerH5Component implements H5Component {
     @Override
     public void inject(H5Activity target) {
         H5Model model = new H5Model(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         H5Presenter presenter = new H5Presenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,11 +33,11 @@ public final class DaggerH5Component implements H5Component {
     }
 
     private static final class Builder implements H5Component.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private H5View view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerH5Component implements H5Component {
 
         @Override
         public H5Component build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, H5View.class);
             return new DaggerH5Component(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.LocusPointListMapActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerLocusPointListMapComponent implements LocusPointListMapComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final LocusPointListMapView view;
 
-    private DaggerLocusPointListMapComponent(ActivityModule appComponent, LocusPointListMapView view) {
+    private DaggerLocusPointListMapComponent(AppComponent appComponent, LocusPointListMapView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerLocusPointListMapComponent implements LocusPointListMap
     @Override
     public void inject(LocusPointListMapActivity target) {
         LocusPointListMapModel model = new LocusPointListMapModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         LocusPointListMapPresenter presenter = new LocusPointListMapPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,11 +33,11 @@ public final class DaggerLocusPointListMapComponent implements LocusPointListMap
     }
 
     private static final class Builder implements LocusPointListMapComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private LocusPointListMapView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerLocusPointListMapComponent implements LocusPointListMap
 
         @Override
         public LocusPointListMapComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, LocusPointListMapView.class);
             return new DaggerLocusPointListMapComponent(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.LoginActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerLoginComponent implements LoginComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final LoginView view;
 
-    private DaggerLoginComponent(ActivityModule appComponent, LoginView view) {
+    private DaggerLoginComponent(AppComponent appComponent, LoginView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     @Override
     public void inject(LoginActivity target) {
         LoginModel model = new LoginModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         LoginPresenter presenter = new LoginPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,11 +33,11 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     private static final class Builder implements LoginComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private LoginView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
         @Override
         public LoginComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, LoginView.class);
             return new DaggerLoginComponent(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.fragment.MineFragment;
 import dagger.internal.Preconditions;
 
 public final class DaggerMineComponent implements MineComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final MineContractView view;
 
-    private DaggerMineComponent(ActivityModule appComponent, MineContractView view) {
+    private DaggerMineComponent(AppComponent appComponent, MineContractView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerMineComponent implements MineComponent {
     @Override
     public void inject(MineFragment target) {
         MineModel model = new MineModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         MinePresenter presenter = new MinePresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,11 +33,11 @@ public final class DaggerMineComponent implements MineComponent {
     }
 
     private static final class Builder implements MineComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private MineContractView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerMineComponent implements MineComponent {
 
         @Override
         public MineComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, MineContractView.class);
             return new DaggerMineComponent(appComponent, view);
         }

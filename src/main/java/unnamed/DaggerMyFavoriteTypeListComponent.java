@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.MyFavoriteTypeListActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerMyFavoriteTypeListComponent implements MyFavoriteTypeListComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final MyFavoriteTypeListView view;
 
-    private DaggerMyFavoriteTypeListComponent(ActivityModule appComponent, MyFavoriteTypeListView view) {
+    private DaggerMyFavoriteTypeListComponent(AppComponent appComponent, MyFavoriteTypeListView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerMyFavoriteTypeListComponent implements MyFavoriteTypeLi
     @Override
     public void inject(MyFavoriteTypeListActivity target) {
         MyFavoriteTypeListModel model = new MyFavoriteTypeListModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         MyFavoriteTypeListPresenter presenter = new MyFavoriteTypeListPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,11 +33,11 @@ public final class DaggerMyFavoriteTypeListComponent implements MyFavoriteTypeLi
     }
 
     private static final class Builder implements MyFavoriteTypeListComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private MyFavoriteTypeListView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerMyFavoriteTypeListComponent implements MyFavoriteTypeLi
 
         @Override
         public MyFavoriteTypeListComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, MyFavoriteTypeListView.class);
             return new DaggerMyFavoriteTypeListComponent(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.MyInfoActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerMyInfoComponent implements MyInfoComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final MyInfoView view;
 
-    private DaggerMyInfoComponent(ActivityModule appComponent, MyInfoView view) {
+    private DaggerMyInfoComponent(AppComponent appComponent, MyInfoView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerMyInfoComponent implements MyInfoComponent {
     @Override
     public void inject(MyInfoActivity target) {
         MyInfoModel model = new MyInfoModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         MyInfoPresenter presenter = new MyInfoPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,11 +33,11 @@ public final class DaggerMyInfoComponent implements MyInfoComponent {
     }
 
     private static final class Builder implements MyInfoComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private MyInfoView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerMyInfoComponent implements MyInfoComponent {
 
         @Override
         public MyInfoComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, MyInfoView.class);
             return new DaggerMyInfoComponent(appComponent, view);
         }

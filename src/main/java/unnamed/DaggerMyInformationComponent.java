@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.MyInformationActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerMyInformationComponent implements MyInformationComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final MyInformationView view;
 
-    private DaggerMyInformationComponent(ActivityModule appComponent, MyInformationView view) {
+    private DaggerMyInformationComponent(AppComponent appComponent, MyInformationView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerMyInformationComponent implements MyInformationComponen
     @Override
     public void inject(MyInformationActivity target) {
         MyInformationModel model = new MyInformationModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         MyInformationPresenter presenter = new MyInformationPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,24 +33,24 @@ public final class DaggerMyInformationComponent implements MyInformationComponen
     }
 
     private static final class Builder implements MyInformationComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private MyInformationView view;
 
         @Override
-        public Builder setAppComponent(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder setRepository(MyInformationView view) {
+        public Builder view(MyInformationView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public MyInformationComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, MyInformationView.class);
             return new DaggerMyInformationComponent(appComponent, view);
         }

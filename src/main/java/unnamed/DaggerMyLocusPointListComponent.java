@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.MyLocusPointListActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerMyLocusPointListComponent implements MyLocusPointListComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final MyLocusPointListView view;
 
-    private DaggerMyLocusPointListComponent(ActivityModule appComponent, MyLocusPointListView view) {
+    private DaggerMyLocusPointListComponent(AppComponent appComponent, MyLocusPointListView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerMyLocusPointListComponent implements MyLocusPointListCo
     @Override
     public void inject(MyLocusPointListActivity target) {
         MyLocusListModel model = new MyLocusListModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         MyLocusListPresenter presenter = new MyLocusListPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,11 +33,11 @@ public final class DaggerMyLocusPointListComponent implements MyLocusPointListCo
     }
 
     private static final class Builder implements MyLocusPointListComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private MyLocusPointListView view;
 
         @Override
-        public Builder appComponent(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerMyLocusPointListComponent implements MyLocusPointListCo
 
         @Override
         public MyLocusPointListComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, MyLocusPointListView.class);
             return new DaggerMyLocusPointListComponent(appComponent, view);
         }

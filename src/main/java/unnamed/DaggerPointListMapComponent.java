@@ -17,14 +17,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DaggerPointListMapComponent implements PointListMapComponent {
-	public Provider<RepositoryHub> repositoryHubProvider;
-	public Provider<Gson> jsonConverterProvider;
+	public Provider<RepositoryManager> repositoryManagerProvider;
+	public Provider<Gson> gsonProvider;
 	public Provider<Application> applicationProvider;
 	public Provider<PointListMapModel> pointListMapModelProvider;
 	public Provider<PointListMapView> viewProvider;
 	public Provider<RxErrorHandler> rxErrorHandlerProvider;
-	public Provider<AppImageLoader> pictureLoaderProvider;
-	public Provider<AppManagerHolder> activityStackProvider;
+	public Provider<AppImageLoader> imageLoaderProvider;
+	public Provider<AppManager> appManagerProvider;
 	public Provider<PointListMapPresenter> pointListMapPresenterProvider;
 	
 	public static PointListMapComponent.Builder builder() {
@@ -40,17 +40,17 @@ public final class DaggerPointListMapComponent implements PointListMapComponent 
 	 * The model provider is created before the presenter factory that consumes it. DoubleCheck
 	 * keeps one model and one presenter per component.
 	 */
-	public final void initialize(ActivityModule appComponent, PointListMapView view) {
-		repositoryHubProvider = new RepositoryHubProvider(appComponent);
-		jsonConverterProvider = new JsonConverterProvider(appComponent);
+	public final void initialize(AppComponent appComponent, PointListMapView view) {
+		repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+		gsonProvider = new GsonProvider(appComponent);
 		applicationProvider = new ApplicationProvider(appComponent);
-		pointListMapModelProvider = DoubleCheck.provider(PointListMapModelFactory.create(repositoryHubProvider, jsonConverterProvider, applicationProvider));
+		pointListMapModelProvider = DoubleCheck.provider(PointListMapModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 		// Wraps the view given to the builder; get always returns that instance.
 		viewProvider = InstanceFactory.create(view);
 		rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-		pictureLoaderProvider = new PictureLoaderProvider(appComponent);
-		activityStackProvider = new ActivityStackProvider(appComponent);
-		pointListMapPresenterProvider = DoubleCheck.provider(PointListMapPresenterFactory.create((Provider) pointListMapModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, pictureLoaderProvider, activityStackProvider));
+		imageLoaderProvider = new ImageLoaderProvider(appComponent);
+		appManagerProvider = new AppManagerProvider(appComponent);
+		pointListMapPresenterProvider = DoubleCheck.provider(PointListMapPresenterFactory.create((Provider) pointListMapModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 	}
 	
 	public final PointListMapActivity injectPointListMapActivity(PointListMapActivity activity) {
@@ -63,47 +63,47 @@ public final class DaggerPointListMapComponent implements PointListMapComponent 
 	/**
 	 * appComponent comes first and view second, matching the call in build.
 	 */
-	public DaggerPointListMapComponent(ActivityModule appComponent, PointListMapView view) {
+	public DaggerPointListMapComponent(AppComponent appComponent, PointListMapView view) {
 		initialize(appComponent, view);
 	}
 	
 	/**
 	 * Each get asks appComponent again; a null result throws NullPointerException.
 	 */
-	public static class ActivityStackProvider implements Provider<AppManagerHolder> {
-		public final ActivityModule appComponent;
+	public static class AppManagerProvider implements Provider<AppManager> {
+		public final AppComponent appComponent;
 		
-		public ActivityStackProvider(ActivityModule appComponent) {
+		public AppManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 		
 		@Override
-		public AppManagerHolder get() {
-			AppManagerHolder activityStack = appComponent.appManager();
-			Preconditions.checkNotNull(activityStack, "Cannot return null from a non-@Nullable component method");
-			return activityStack;
+		public AppManager get() {
+			AppManager appManager = appComponent.appManager();
+			Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+			return appManager;
 		}
 	}
 	
-	public static class PictureLoaderProvider implements Provider<AppImageLoader> {
-		public final ActivityModule appComponent;
+	public static class ImageLoaderProvider implements Provider<AppImageLoader> {
+		public final AppComponent appComponent;
 		
-		public PictureLoaderProvider(ActivityModule appComponent) {
+		public ImageLoaderProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 		
 		@Override
 		public AppImageLoader get() {
-			AppImageLoader pictureLoader = appComponent.imageLoader();
-			Preconditions.checkNotNull(pictureLoader, "Cannot return null from a non-@Nullable component method");
-			return pictureLoader;
+			AppImageLoader imageLoader = appComponent.imageLoader();
+			Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+			return imageLoader;
 		}
 	}
 	
 	public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-		public final ActivityModule appComponent;
+		public final AppComponent appComponent;
 		
-		public RxErrorHandlerProvider(ActivityModule appComponent) {
+		public RxErrorHandlerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 		
@@ -116,9 +116,9 @@ public final class DaggerPointListMapComponent implements PointListMapComponent 
 	}
 	
 	public static class ApplicationProvider implements Provider<Application> {
-		public final ActivityModule appComponent;
+		public final AppComponent appComponent;
 		
-		public ApplicationProvider(ActivityModule appComponent) {
+		public ApplicationProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 		
@@ -130,51 +130,51 @@ public final class DaggerPointListMapComponent implements PointListMapComponent 
 		}
 	}
 	
-	public static class JsonConverterProvider implements Provider<Gson> {
-		public final ActivityModule appComponent;
+	public static class GsonProvider implements Provider<Gson> {
+		public final AppComponent appComponent;
 		
-		public JsonConverterProvider(ActivityModule appComponent) {
+		public GsonProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 		
 		@Override
 		public Gson get() {
-			Gson jsonConverter = appComponent.gson();
-			Preconditions.checkNotNull(jsonConverter, "Cannot return null from a non-@Nullable component method");
-			return jsonConverter;
+			Gson gson = appComponent.gson();
+			Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+			return gson;
 		}
 	}
 	
-	public static class RepositoryHubProvider implements Provider<RepositoryHub> {
-		public final ActivityModule appComponent;
+	public static class RepositoryManagerProvider implements Provider<RepositoryManager> {
+		public final AppComponent appComponent;
 		
-		public RepositoryHubProvider(ActivityModule appComponent) {
+		public RepositoryManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 		
 		@Override
-		public RepositoryHub get() {
-			RepositoryHub repositoryHub = appComponent.repositoryManager();
-			Preconditions.checkNotNull(repositoryHub, "Cannot return null from a non-@Nullable component method");
-			return repositoryHub;
+		public RepositoryManager get() {
+			RepositoryManager repositoryManager = appComponent.repositoryManager();
+			Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+			return repositoryManager;
 		}
 	}
 	
 	public static final class Builder implements PointListMapComponent.Builder {
 		public PointListMapView view;
-		public ActivityModule appComponent;
+		public AppComponent appComponent;
 		
 		public Builder() {}
 		
 		@Override
-		public PointListMapComponent.Builder appComponent(ActivityModule appComponent) {
+		public PointListMapComponent.Builder appComponent(AppComponent appComponent) {
 			withAppComponent(appComponent);
 			return this;
 		}
 		
 		@Override
-		public PointListMapComponent.Builder repository(PointListMapView repository) {
-			withView(repository);
+		public PointListMapComponent.Builder view(PointListMapView view) {
+			withView(view);
 			return this;
 		}
 		
@@ -182,11 +182,11 @@ public final class DaggerPointListMapComponent implements PointListMapComponent 
 		public PointListMapComponent build() {
 			// Both fields must be set before build; a missing one throws IllegalStateException.
 			Preconditions.checkBuilderRequirement(view, PointListMapView.class);
-			Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerPointListMapComponent(appComponent, view);
 		}
 		
-		public Builder withAppComponent(ActivityModule appComponent) {
+		public Builder withAppComponent(AppComponent appComponent) {
 			// Rejects null immediately with NullPointerException.
 			Preconditions.checkNotNull(appComponent);
 			this.appComponent = appComponent;

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.RoadLineActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerRoadLineComponent implements RoadLineComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final RoadLineView view;
 
-    private DaggerRoadLineComponent(ActivityModule appComponent, RoadLineView view) {
+    private DaggerRoadLineComponent(AppComponent appComponent, RoadLineView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerRoadLineComponent implements RoadLineComponent {
     @Override
     public void inject(RoadLineActivity target) {
         RoadLineModel model = new RoadLineModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         RoadLinePresenter presenter = new RoadLinePresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,11 +33,11 @@ public final class DaggerRoadLineComponent implements RoadLineComponent {
     }
 
     private static final class Builder implements RoadLineComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private RoadLineView view;
 
         @Override
-        public Builder appComponent(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerRoadLineComponent implements RoadLineComponent {
 
         @Override
         public RoadLineComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, RoadLineView.class);
             return new DaggerRoadLineComponent(appComponent, view);
         }

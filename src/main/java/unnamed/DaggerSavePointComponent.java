@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.SavePointActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerSavePointComponent implements SavePointComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final SavePointView view;
 
-    private DaggerSavePointComponent(ActivityModule appComponent, SavePointView view) {
+    private DaggerSavePointComponent(AppComponent appComponent, SavePointView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerSavePointComponent implements SavePointComponent {
     @Override
     public void inject(SavePointActivity target) {
         SavePointModel model = new SavePointModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         SavePointPresenter presenter = new SavePointPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,11 +33,11 @@ public final class DaggerSavePointComponent implements SavePointComponent {
     }
 
     private static final class Builder implements SavePointComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private SavePointView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerSavePointComponent implements SavePointComponent {
 
         @Override
         public SavePointComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, SavePointView.class);
             return new DaggerSavePointComponent(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.SaveRoadBookActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerSaveRoadBookComponent implements SaveRoadBookComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final SaveRoadBookView view;
 
-    private DaggerSaveRoadBookComponent(ActivityModule appComponent, SaveRoadBookView view) {
+    private DaggerSaveRoadBookComponent(AppComponent appComponent, SaveRoadBookView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerSaveRoadBookComponent implements SaveRoadBookComponent 
     @Override
     public void inject(SaveRoadBookActivity target) {
         SaveRoadBookModel model = new SaveRoadBookModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         SaveRoadBookPresenter presenter = new SaveRoadBookPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,11 +33,11 @@ public final class DaggerSaveRoadBookComponent implements SaveRoadBookComponent 
     }
 
     private static final class Builder implements SaveRoadBookComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private SaveRoadBookView view;
 
         @Override
-        public Builder appComponent(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerSaveRoadBookComponent implements SaveRoadBookComponent 
 
         @Override
         public SaveRoadBookComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, SaveRoadBookView.class);
             return new DaggerSaveRoadBookComponent(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.SearchArticleActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerSearchArticleComponent implements SearchArticleComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final SearchArticleView view;
 
-    private DaggerSearchArticleComponent(ActivityModule appComponent, SearchArticleView view) {
+    private DaggerSearchArticleComponent(AppComponent appComponent, SearchArticleView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
     @Override
     public void inject(SearchArticleActivity target) {
         SearchArticleModel model = new SearchArticleModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         SearchArticlePresenter presenter = new SearchArticlePresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -32,11 +32,11 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
     }
 
     private static final class Builder implements SearchArticleComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private SearchArticleView view;
 
         @Override
-        public Builder appComponent(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -49,7 +49,7 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
 
         @Override
         public SearchArticleComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, SearchArticleView.class);
             return new DaggerSearchArticleComponent(appComponent, view);
         }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.SettingsActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerSettingsComponent implements SettingsComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final SettingsView view;
 
-    private DaggerSettingsComponent(ActivityModule appComponent, SettingsView view) {
+    private DaggerSettingsComponent(AppComponent appComponent, SettingsView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     @Override
     public void inject(SettingsActivity target) {
         SettingsModel model = new SettingsModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         SettingsPresenter presenter = new SettingsPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,11 +33,11 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     }
 
     private static final class Builder implements SettingsComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private SettingsView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
         @Override
         public SettingsComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, SettingsView.class);
             return new DaggerSettingsComponent(appComponent, view);
         }

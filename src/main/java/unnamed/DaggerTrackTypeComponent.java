@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.TrackTypeActivity;
 import dagger.internal.Preconditions;
 
 public final class DaggerTrackTypeComponent implements TrackTypeComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final TrackTypeView view;
 
-    private DaggerTrackTypeComponent(ActivityModule appComponent, TrackTypeView view) {
+    private DaggerTrackTypeComponent(AppComponent appComponent, TrackTypeView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class DaggerTrackTypeComponent implements TrackTypeComponent {
     @Override
     public void inject(TrackTypeActivity target) {
         TrackTypeModel model = new TrackTypeModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         TrackTypePresenter presenter = new TrackTypePresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,11 +33,11 @@ public final class DaggerTrackTypeComponent implements TrackTypeComponent {
     }
 
     private static final class Builder implements TrackTypeComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private TrackTypeView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class DaggerTrackTypeComponent implements TrackTypeComponent {
 
         @Override
         public TrackTypeComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, TrackTypeView.class);
             return new DaggerTrackTypeComponent(appComponent, view);
         }

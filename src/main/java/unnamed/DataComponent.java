@@ -9,7 +9,7 @@ public interface DataComponent {
     void inject(DataActivity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(DataView view);
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The data screen as its presenter sees it.
  */
-public interface DataView extends LoadingCallback {
+public interface DataView extends IView {
 }

@@ -9,7 +9,7 @@ public interface DynamicComponent {
     void inject(DynamicFragment target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(DynamicView view);
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The dynamic screen as its presenter sees it.
  */
-public interface DynamicView extends LoadingCallback {
+public interface DynamicView extends IView {
 }

@@ -9,7 +9,7 @@ public interface EncyclopediaComponent {
     void inject(EncyclopediaFragment target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(EncyclopediaView view);
 

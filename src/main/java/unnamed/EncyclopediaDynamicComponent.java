@@ -9,7 +9,7 @@ public interface EncyclopediaDynamicComponent {
     void inject(EncyclopediaDynamicFragment target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(EncyclopediaDynamicView view);
 

@@ -6,6 +6,6 @@ import java.util.List;
 /**
  * The encyclopedia dynamic screen as its presenter sees it.
  */
-public interface EncyclopediaDynamicView extends LoadingCallback {
+public interface EncyclopediaDynamicView extends IView {
     void showDynamicList(List<Ht2Entity> list);
 }

@@ -6,6 +6,6 @@ import java.util.List;
 /**
  * The encyclopedia screen as its presenter sees it.
  */
-public interface EncyclopediaView extends LoadingCallback {
+public interface EncyclopediaView extends IView {
     void showCategories(List<HtEntity> tests);
 }

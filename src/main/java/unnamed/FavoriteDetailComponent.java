@@ -9,9 +9,9 @@ public interface FavoriteDetailComponent {
     void inject(FavoriteDetailActivity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
-        Builder activity(FavoriteDetailView view);
+        Builder view(FavoriteDetailView view);
 
         FavoriteDetailComponent build();
     }

@@ -7,7 +7,7 @@ public interface FollowComponent {
     void inject(FollowFragment target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(FollowView view);
 

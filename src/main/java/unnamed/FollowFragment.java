@@ -11,10 +11,10 @@ import com.quaveno.net.mvp.presenter.FollowPresenter;
 /**
  * 关注: the users the signed-in user follows (用户关注页面).
  */
-public class FollowFragment extends BasePresenterFragment<FollowPresenter> implements FollowView {
+public class FollowFragment extends BaseFragment<FollowPresenter> implements FollowView {
     @Override
-    public void setupFragmentComponent(ActivityModule appComponent) {
-        DaggerFollowComponent.builder().activityModule(appComponent).view(this).build().inject(this);
+    public void setupFragmentComponent(AppComponent appComponent) {
+        DaggerFollowComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The follow screen as its presenter sees it.
  */
-public interface FollowView extends LoadingCallback {
+public interface FollowView extends IView {
 }

@@ -9,9 +9,9 @@ public interface ForgetPwdComponent {
     void inject(ForgetPwdActivity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
-        Builder activity(ForgetPwdView view);
+        Builder view(ForgetPwdView view);
 
         ForgetPwdComponent build();
     }

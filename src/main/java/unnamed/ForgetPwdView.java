@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The forget pwd screen as its presenter sees it.
  */
-public interface ForgetPwdView extends LoadingCallback {
+public interface ForgetPwdView extends IView {
     void onSmsSent();
 
     void onResetSuccess();

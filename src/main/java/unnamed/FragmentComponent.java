@@ -9,9 +9,9 @@ public interface FragmentComponent {
     void inject(NavigationFragment target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
-        Builder fragment(NavigationPageView view);
+        Builder view(NavigationPageView view);
 
         FragmentComponent build();
     }

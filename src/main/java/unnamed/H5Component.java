@@ -9,7 +9,7 @@ public interface H5Component {
     void inject(H5Activity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(H5View view);
 

@@ -9,7 +9,7 @@ public interface LocusPointListMapComponent {
     void inject(LocusPointListMapActivity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(LocusPointListMapView view);
 

@@ -9,7 +9,7 @@ public interface LoginComponent {
     void inject(LoginActivity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(LoginView view);
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The main screen as its presenter sees it.
  */
-public interface MainView extends LoadingCallback {
+public interface MainView extends IView {
 }

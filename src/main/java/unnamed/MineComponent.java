@@ -9,7 +9,7 @@ public interface MineComponent {
     void inject(MineFragment target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(MineContractView view);
 

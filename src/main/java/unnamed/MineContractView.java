@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The mine contract screen as its presenter sees it.
  */
-public interface MineContractView extends LoadingCallback {
+public interface MineContractView extends IView {
 }

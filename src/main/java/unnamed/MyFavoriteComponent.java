@@ -9,7 +9,7 @@ public interface MyFavoriteComponent {
     void inject(MyFavoriteActivity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(MyFavoriteView view);
 

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.MyFavoriteActivity;
 import dagger.internal.Preconditions;
 
 public final class MyFavoriteComponents implements MyFavoriteComponent {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final MyFavoriteView view;
 
-    private MyFavoriteComponents(ActivityModule appComponent, MyFavoriteView view) {
+    private MyFavoriteComponents(AppComponent appComponent, MyFavoriteView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class MyFavoriteComponents implements MyFavoriteComponent {
     @Override
     public void inject(MyFavoriteActivity target) {
         MyFavoriteModel model = new MyFavoriteModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         MyFavoritePresenter presenter = new MyFavoritePresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,11 +33,11 @@ public final class MyFavoriteComponents implements MyFavoriteComponent {
     }
 
     private static final class Builder implements MyFavoriteComponent.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private MyFavoriteView view;
 
         @Override
-        public Builder activityModule(ActivityModule appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class MyFavoriteComponents implements MyFavoriteComponent {
 
         @Override
         public MyFavoriteComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, MyFavoriteView.class);
             return new MyFavoriteComponents(appComponent, view);
         }

@@ -9,7 +9,7 @@ public interface MyFavoriteTypeListComponent {
     void inject(MyFavoriteTypeListActivity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(MyFavoriteTypeListView view);
 

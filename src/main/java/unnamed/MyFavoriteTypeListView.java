@@ -6,6 +6,6 @@ import java.util.List;
 /**
  * The my favorite type list screen as its presenter sees it.
  */
-public interface MyFavoriteTypeListView extends LoadingCallback {
+public interface MyFavoriteTypeListView extends IView {
     void showFavoriteTypes(List<FavoriteEntity> favoriteEntityList);
 }

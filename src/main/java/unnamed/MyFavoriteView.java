@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The my favorite screen as its presenter sees it.
  */
-public interface MyFavoriteView extends LoadingCallback {
+public interface MyFavoriteView extends IView {
 }

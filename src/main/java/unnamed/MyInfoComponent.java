@@ -9,7 +9,7 @@ public interface MyInfoComponent {
     void inject(MyInfoActivity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(MyInfoView view);
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The my info screen as its presenter sees it.
  */
-public interface MyInfoView extends LoadingCallback {
+public interface MyInfoView extends IView {
 }

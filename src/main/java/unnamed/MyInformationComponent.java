@@ -3,16 +3,16 @@ package unnamed;
 import com.quaveno.net.mvp.ui.activity.MyInformationActivity;
 
 /**
- * Injects MyInformationActivity from a view plus an ActivityModule.
+ * Injects MyInformationActivity from a view plus an AppComponent.
  */
 public interface MyInformationComponent {
 	void inject(MyInformationActivity activity);
 	
 	interface Builder {
 		
-		Builder setRepository(MyInformationView repository);
+		Builder view(MyInformationView view);
 		
-		Builder setAppComponent(ActivityModule appComponent);
+		Builder appComponent(AppComponent appComponent);
 		
 		MyInformationComponent build();
 		

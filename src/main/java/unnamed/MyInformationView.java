@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The my information screen as its presenter sees it.
  */
-public interface MyInformationView extends LoadingCallback {
+public interface MyInformationView extends IView {
 }

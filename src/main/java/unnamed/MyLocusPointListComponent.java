@@ -9,7 +9,7 @@ public interface MyLocusPointListComponent {
     void inject(MyLocusPointListActivity target);
 
     interface Builder {
-        Builder appComponent(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(MyLocusPointListView view);
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The my locus point list screen as its presenter sees it.
  */
-public interface MyLocusPointListView extends LoadingCallback {
+public interface MyLocusPointListView extends IView {
 }

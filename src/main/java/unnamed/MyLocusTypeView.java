@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The my locus type screen as its presenter sees it.
  */
-public interface MyLocusTypeView extends LoadingCallback {
+public interface MyLocusTypeView extends IView {
 }

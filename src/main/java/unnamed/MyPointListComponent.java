@@ -9,9 +9,9 @@ public interface MyPointListComponent {
     void inject(MyPointListActivity target);
 
     interface Builder {
-        Builder setModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
-        Builder setView(MyPointListView view);
+        Builder view(MyPointListView view);
 
         MyPointListComponent build();
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The my point list screen as its presenter sees it.
  */
-public interface MyPointListView extends LoadingCallback {
+public interface MyPointListView extends IView {
 }

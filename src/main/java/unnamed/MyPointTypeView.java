@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The my point type screen as its presenter sees it.
  */
-public interface MyPointTypeView extends LoadingCallback {
+public interface MyPointTypeView extends IView {
 }

@@ -9,9 +9,9 @@ public interface PointListMapComponent {
     void inject(PointListMapActivity activity);
 
     interface Builder {
-        Builder appComponent(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
-        Builder repository(PointListMapView repository);
+        Builder view(PointListMapView view);
 
         PointListMapComponent build();
     }

@@ -20,10 +20,10 @@ public final class PointListMapPresenterFactory implements Factory<PointListMapP
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<AppImageLoader> imageLoaderProvider;
-    private final Provider<AppManagerHolder> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     private PointListMapPresenterFactory(Provider<PointListMapContract> modelProvider, Provider<PointListMapView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-                               Provider<Application> applicationProvider, Provider<AppImageLoader> imageLoaderProvider, Provider<AppManagerHolder> appManagerProvider) {
+                               Provider<Application> applicationProvider, Provider<AppImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -33,7 +33,7 @@ public final class PointListMapPresenterFactory implements Factory<PointListMapP
     }
 
     public static PointListMapPresenterFactory create(Provider<PointListMapContract> modelProvider, Provider<PointListMapView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-                                            Provider<Application> applicationProvider, Provider<AppImageLoader> imageLoaderProvider, Provider<AppManagerHolder> appManagerProvider) {
+                                            Provider<Application> applicationProvider, Provider<AppImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PointListMapPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

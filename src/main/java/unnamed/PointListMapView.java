@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The point list map screen as its presenter sees it.
  */
-public interface PointListMapView extends LoadingCallback {
+public interface PointListMapView extends IView {
 }

@@ -7,10 +7,10 @@ import com.quaveno.net.mvp.ui.activity.PointsActivity;
 import dagger.internal.Preconditions;
 
 public final class PointsComponent implements PointsInjector {
-    private final ActivityModule appComponent;
+    private final AppComponent appComponent;
     private final PointsView view;
 
-    private PointsComponent(ActivityModule appComponent, PointsView view) {
+    private PointsComponent(AppComponent appComponent, PointsView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -22,7 +22,7 @@ public final class PointsComponent implements PointsInjector {
     @Override
     public void inject(PointsActivity activity) {
         PointsModel model = new PointsModel(appComponent.repositoryManager());
-        model.repositoryManager = appComponent.gson();
+        model.gson = appComponent.gson();
         model.appContext = appComponent.application();
         PointsPresenter presenter = new PointsPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
@@ -33,12 +33,12 @@ public final class PointsComponent implements PointsInjector {
     }
 
     private static final class Builder implements PointsInjector.Builder {
-        private ActivityModule appComponent;
+        private AppComponent appComponent;
         private PointsView view;
 
         @Override
-        public Builder module(ActivityModule module) {
-            appComponent = Preconditions.checkNotNull(module);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -50,7 +50,7 @@ public final class PointsComponent implements PointsInjector {
 
         @Override
         public PointsInjector build() {
-            Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, PointsView.class);
             return new PointsComponent(appComponent, view);
         }

@@ -9,7 +9,7 @@ public interface PointsInjector {
     void inject(PointsActivity activity);
 
     interface Builder {
-        Builder module(ActivityModule module);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(PointsView view);
 

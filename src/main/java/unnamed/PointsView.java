@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The points hub screen as its presenter sees it.
  */
-public interface PointsView extends LoadingCallback {
+public interface PointsView extends IView {
 }

@@ -9,7 +9,7 @@ public interface RoadLineComponent {
     void inject(RoadLineActivity target);
 
     interface Builder {
-        Builder appComponent(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(RoadLineView view);
 

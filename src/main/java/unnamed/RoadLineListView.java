@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The road line list screen as its presenter sees it.
  */
-public interface RoadLineListView extends LoadingCallback {
+public interface RoadLineListView extends IView {
 }

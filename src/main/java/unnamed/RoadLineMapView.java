@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The road line map screen as its presenter sees it.
  */
-public interface RoadLineMapView extends LoadingCallback {
+public interface RoadLineMapView extends IView {
 }

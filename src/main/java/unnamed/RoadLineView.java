@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The road line screen as its presenter sees it.
  */
-public interface RoadLineView extends LoadingCallback {
+public interface RoadLineView extends IView {
 }

@@ -9,7 +9,7 @@ public interface SavePointComponent {
     void inject(SavePointActivity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(SavePointView view);
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The save point screen as its presenter sees it.
  */
-public interface SavePointView extends LoadingCallback {
+public interface SavePointView extends IView {
     void showSavedPoints(List<WayPointEntity> points);
 
     void showLoadError();

@@ -9,7 +9,7 @@ public interface SaveRoadBookComponent {
     void inject(SaveRoadBookActivity target);
 
     interface Builder {
-        Builder appComponent(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(SaveRoadBookView view);
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The save road book screen as its presenter sees it.
  */
-public interface SaveRoadBookView extends LoadingCallback {
+public interface SaveRoadBookView extends IView {
 }

@@ -9,7 +9,7 @@ public interface SearchArticleComponent {
     void inject(SearchArticleActivity target);
 
     interface Builder {
-        Builder appComponent(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(SearchArticleView view);
 

@@ -9,7 +9,7 @@ public interface SettingsComponent {
     void inject(SettingsActivity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(SettingsView view);
 

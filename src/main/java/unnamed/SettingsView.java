@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The settings screen as its presenter sees it.
  */
-public interface SettingsView extends LoadingCallback {
+public interface SettingsView extends IView {
 }

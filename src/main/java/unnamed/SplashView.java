@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The splash screen as its presenter sees it.
  */
-public interface SplashView extends LoadingCallback {
+public interface SplashView extends IView {
 }

@@ -9,7 +9,7 @@ public interface TrackTypeComponent {
     void inject(TrackTypeActivity target);
 
     interface Builder {
-        Builder activityModule(ActivityModule appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(TrackTypeView view);
 

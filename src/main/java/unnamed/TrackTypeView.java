@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The track type screen as its presenter sees it.
  */
-public interface TrackTypeView extends LoadingCallback {
+public interface TrackTypeView extends IView {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ImagePreview (cc.shinichi, not served): shows the given images full screen, one a
-// page, from the given index. H and E are kept under the short names the app calls.
+// page, from the given index.
 package cc.shinichi.library;
 
 import android.app.Dialog;
@@ -46,13 +46,13 @@ public class ImagePreview {
     }
 
     /** Whether the preview offers a download button. */
-    public ImagePreview H(boolean show) {
+    public ImagePreview setShowDownButton(boolean show) {
         showDownButton = show;
         return this;
     }
 
     /** Whether a tap on an image closes the preview. */
-    public ImagePreview E(boolean enable) {
+    public ImagePreview setEnableClickClose(boolean enable) {
         enableClickClose = enable;
         return this;
     }

@@ -13,24 +13,24 @@ import butterknife.Unbinder;
 
 import org.simple.eventbus.EventBus;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.IPresenter;
 
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     public P mPresenter;
     /** ButterKnife's bindings, released in onDestroy. */
-    public Unbinder h;
+    public Unbinder mUnbinder;
     /** When false the subclass inflates, binds and initialises itself. */
-    public boolean i = true;
+    public boolean mSetUpLayout = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupActivityComponent(((BaseApplication) getApplication()).getAppComponent());
         EventBus.getDefault().register(this);
-        if (i) {
+        if (mSetUpLayout) {
             setContentView(initView(savedInstanceState));
-            h = ButterKnife.bind(this);
+            mUnbinder = ButterKnife.bind(this);
             initData(savedInstanceState);
         }
     }
@@ -39,13 +39,13 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        if (h != null && h != Unbinder.EMPTY) h.unbind();
-        h = null;
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) mUnbinder.unbind();
+        mUnbinder = null;
         if (mPresenter != null) mPresenter.onDestroy();
         mPresenter = null;
     }
 
-    public abstract void setupActivityComponent(ActivityModule appComponent);
+    public abstract void setupActivityComponent(AppComponent appComponent);
 
     public abstract int initView(Bundle savedInstanceState);
 

@@ -12,19 +12,19 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityModule;
-import unnamed.AppLifecycle;
+import unnamed.AppComponent;
+import unnamed.AppLifecycles;
 import unnamed.ConfigModule;
-import unnamed.GlobalConfig;
+import unnamed.GlobalConfigModule;
 
 public class BaseApplication extends Application {
-    private ActivityModule appComponent;
-    private final List<AppLifecycle> appLifecycles = new ArrayList<>();
+    private AppComponent appComponent;
+    private final List<AppLifecycles> appLifecycles = new ArrayList<>();
 
     @Override
     public void onCreate() {
         super.onCreate();
-        GlobalConfig.Builder builder = new GlobalConfig.Builder();
+        GlobalConfigModule.Builder builder = new GlobalConfigModule.Builder();
         List<Application.ActivityLifecycleCallbacks> activityLifecycles = new ArrayList<>();
         List<androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles = new ArrayList<>();
         for (ConfigModule module : configModules()) {
@@ -33,11 +33,11 @@ public class BaseApplication extends Application {
             module.injectActivityLifecycles(this, activityLifecycles);
             module.injectFragmentLifecycles(this, fragmentLifecycles);
         }
-        appComponent = new ActivityModule(this, builder.build(), fragmentLifecycles);
+        appComponent = new AppComponent(this, builder.build(), fragmentLifecycles);
         for (Application.ActivityLifecycleCallbacks callbacks : activityLifecycles) {
             registerActivityLifecycleCallbacks(callbacks);
         }
-        for (AppLifecycle lifecycle : appLifecycles) {
+        for (AppLifecycles lifecycle : appLifecycles) {
             lifecycle.onCreate(this);
         }
     }
@@ -45,12 +45,12 @@ public class BaseApplication extends Application {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        for (AppLifecycle lifecycle : appLifecycles) {
+        for (AppLifecycles lifecycle : appLifecycles) {
             lifecycle.onTerminate(this);
         }
     }
 
-    public ActivityModule getAppComponent() {
+    public AppComponent getAppComponent() {
         return appComponent;
     }
 

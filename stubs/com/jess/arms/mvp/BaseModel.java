@@ -1,12 +1,12 @@
 // Stand-in for the MVPArms framework's BaseModel (com.jess.arms, not served).
 package com.jess.arms.mvp;
 
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 public class BaseModel {
-    public RepositoryHub mRepositoryManager;
+    public RepositoryManager mRepositoryManager;
 
-    public BaseModel(RepositoryHub repositoryManager) {
+    public BaseModel(RepositoryManager repositoryManager) {
         mRepositoryManager = repositoryManager;
     }
 

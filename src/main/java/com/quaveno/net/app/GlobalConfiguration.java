@@ -14,12 +14,12 @@ import java.util.concurrent.TimeUnit;
 import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-import unnamed.AppLifecycle;
+import unnamed.AppLifecycles;
 import unnamed.ActivityLifecycleCallbacksImpl;
 import unnamed.AppLifecycleImpl;
 import unnamed.ConfigModule;
 import unnamed.FragmentLifecycleCallbacksImpl;
-import unnamed.GlobalConfig;
+import unnamed.GlobalConfigModule;
 import unnamed.GsonConfiguration;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.GsonConfiguration;
  */
 public final class GlobalConfiguration implements ConfigModule {
     @Override
-    public void applyOptions(Context context, GlobalConfig.Builder builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         // Relative request paths resolve against this host (the setting quaveno.baseUrl points runs
         // and tests at another). RetrofitUrlManager, attached below, can point individual requests
         // at another host.
@@ -37,11 +37,11 @@ public final class GlobalConfiguration implements ConfigModule {
                 .executorService(Executors.newCachedThreadPool())
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                 .responseErrorListener(new ResponseErrorListenerImpl())//用来处理http响应错误回调
-                .retrofitConfiguration((context12, retrofit2) -> {
+                .retrofitConfiguration((appContext, retrofitBuilder) -> {
                         //注册格式转换器
-                    retrofit2.addConverterFactory(ResponseConverterFactory.create());
+                    retrofitBuilder.addConverterFactory(ResponseConverterFactory.create());
                 })
-                .okhttpConfiguration((context13, okhttpBuilder) -> {
+                .okhttpConfiguration((appContext, okhttpBuilder) -> {
                     //这里可以配置一些okhttp的功能
                     okhttpBuilder.writeTimeout(10, TimeUnit.SECONDS);
                     // Both managers work through the OkHttp builder, so they have to be attached
@@ -49,7 +49,7 @@ public final class GlobalConfiguration implements ConfigModule {
                     ProgressManager.getInstance().with(okhttpBuilder);//让框架支持下载进度
                     RetrofitUrlManager.getInstance().with(okhttpBuilder);//让框架支持多 BaseUrl
                 })
-                .rxCacheConfiguration((context14, rxCacheBuilder) -> {
+                .rxCacheConfiguration((appContext, rxCacheBuilder) -> {
                     rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
                     return null;
                 })
@@ -66,7 +66,7 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void injectAppLifecycles(Context context, List<AppLifecycle> lifecycles) {
+    public void injectAppLifecycles(Context context, List<AppLifecycles> lifecycles) {
         lifecycles.add(new AppLifecycleImpl());
     }
 

@@ -26,8 +26,8 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
         try {
             // A non-JSON body, or a missing or non-integer code, throws here. The error is only
             // printed, and the token handling below still runs.
-            JSONObject o1 = new JSONObject(httpResult);
-            int code = (int) o1.get("code");
+            JSONObject result = new JSONObject(httpResult);
+            int code = (int) result.get("code");
             if(code == 1001) {
                 UserSession.clearUser(RadctApplication.getApplication());
                 EventBus.getDefault().post("", "LOGOUT");

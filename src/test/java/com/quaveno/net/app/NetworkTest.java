@@ -22,7 +22,7 @@ import java.net.UnknownHostException;
 import java.util.HashMap;
 
 import io.reactivex.observers.TestObserver;
-import unnamed.LoadingCallback;
+import unnamed.IView;
 import unnamed.PointApiService;
 import unnamed.UserApiService;
 import unnamed.JsonUtils;
@@ -39,7 +39,7 @@ public class NetworkTest extends AppTest {
         TestObserver<Object> observer = new TestObserver<>();
         app().getAppComponent().repositoryManager().obtainRetrofitService(UserApiService.class)
                 .loginByPassword(JsonUtils.toRequestBody(body))
-                .compose(NewRXUtils.applySchedulersToData(new LoadingCallback() {
+                .compose(NewRXUtils.applySchedulersToData(new IView() {
                 }))
                 .subscribe(observer);
         await(() -> observer.errorCount() > 0);

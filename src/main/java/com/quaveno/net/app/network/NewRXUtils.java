@@ -4,7 +4,7 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.LoadingCallback;
+import unnamed.IView;
 
 /**
  * Runs a request on the io scheduler, shows the screen's loading state meanwhile, and hands the
@@ -12,7 +12,7 @@ import unnamed.LoadingCallback;
  * HttpResultException with the server's message.
  */
 public final class NewRXUtils {
-    public static <T> ObservableTransformer<HttpResult<T>, T> applySchedulersToData(LoadingCallback view) {
+    public static <T> ObservableTransformer<HttpResult<T>, T> applySchedulersToData(IView view) {
         return upstream -> upstream
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.showLoading())

@@ -6,20 +6,20 @@ import com.jess.arms.mvp.BaseModel;
 
 import unnamed.AboutAppContract;
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the about-app contract; it adds no requests, only construction and teardown.
  */
 public class AboutAppModel extends BaseModel implements AboutAppContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
     /**
-     * Only hands the component to BaseModel, so both public fields stay null here.
+     * Only hands the repository manager to BaseModel, so both public fields stay null here.
      */
-    public AboutAppModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public AboutAppModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

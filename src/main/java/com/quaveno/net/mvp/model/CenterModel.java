@@ -14,17 +14,17 @@ import java.util.Map;
 import unnamed.ApiService;
 import unnamed.CenterContract;
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the center contract; its one request goes through ApiService.
  */
 public class CenterModel extends BaseModel implements CenterContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public CenterModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public CenterModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     /**

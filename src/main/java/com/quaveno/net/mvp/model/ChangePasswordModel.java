@@ -12,17 +12,17 @@ import okhttp3.RequestBody;
 import unnamed.UserApiService;
 import com.google.gson.Gson;
 import unnamed.ChangePasswordContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for password changes; both requests go through UserApiService.
  */
 public class ChangePasswordModel extends BaseModel implements ChangePasswordContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public ChangePasswordModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public ChangePasswordModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -13,17 +13,17 @@ import java.util.List;
 import com.google.gson.Gson;
 import unnamed.PointApiService;
 import unnamed.ChooseIconContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for choosing an icon; the list comes from PointApiService.
  */
 public class ChooseIconModel extends BaseModel implements ChooseIconContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public ChooseIconModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public ChooseIconModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     /**

@@ -6,20 +6,20 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.ChoosePointContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the choose-point contract; it adds no requests beyond the base lifecycle.
  */
 public class ChoosePointModel extends BaseModel implements ChoosePointContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
     /**
-     * Only forwards the component to BaseModel, so the public fields stay null.
+     * Only forwards the repository manager to BaseModel, so the public fields stay null.
      */
-    public ChoosePointModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public ChoosePointModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -6,20 +6,20 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.ChooseRoadLineContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for choosing a road line; defines no requests, only construction and teardown.
  */
 public class ChooseRoadLineModel extends BaseModel implements ChooseRoadLineContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
     /**
-     * Only forwards the component to BaseModel, leaving both public fields null.
+     * Only forwards the repository manager to BaseModel, leaving both public fields null.
      */
-    public ChooseRoadLineModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public ChooseRoadLineModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.ChoosePointTypeModel;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Uses ChoosePointTypeModel as its contract; defines no requests, only construction and teardown.
  */
 public class ChooseRoadLineTypeModel extends BaseModel implements ChoosePointTypeModel {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public ChooseRoadLineTypeModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public ChooseRoadLineTypeModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

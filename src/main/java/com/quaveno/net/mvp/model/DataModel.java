@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.DataContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the data contract; it adds no requests beyond construction and teardown.
  */
 public class DataModel extends BaseModel implements DataContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public DataModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public DataModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.DynamicContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the dynamic contract; it adds no requests beyond construction and teardown.
  */
 public class DynamicModel extends BaseModel implements DynamicContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public DynamicModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public DynamicModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

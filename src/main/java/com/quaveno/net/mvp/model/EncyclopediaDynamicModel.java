@@ -13,18 +13,18 @@ import java.util.Map;
 
 import unnamed.ApiService;
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 import unnamed.EncyclopediaDynamicContract;
 
 /**
  * Model for the encyclopedia dynamic list; its one request goes through ApiService.
  */
 public class EncyclopediaDynamicModel extends BaseModel implements EncyclopediaDynamicContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public EncyclopediaDynamicModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public EncyclopediaDynamicModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     /**

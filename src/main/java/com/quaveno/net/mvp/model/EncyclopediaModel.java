@@ -13,18 +13,18 @@ import java.util.Map;
 
 import unnamed.ApiService;
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 import unnamed.EncyclopediaContract;
 
 /**
  * Model for the encyclopedia list; its one request goes through ApiService.
  */
 public class EncyclopediaModel extends BaseModel implements EncyclopediaContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public EncyclopediaModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public EncyclopediaModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     /**

@@ -10,7 +10,7 @@ import unnamed.SimpleListContract;
 public class EssayModel extends BaseModel implements SimpleListContract {
 
     /**
-     * Protected, and it passes null to BaseModel, so no component is supplied.
+     * Protected, and it passes null to BaseModel, so no repository manager is supplied.
      */
     protected EssayModel() {
         super(null);

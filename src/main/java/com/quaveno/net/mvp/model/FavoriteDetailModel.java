@@ -12,18 +12,18 @@ import java.util.Map;
 
 import unnamed.ApiService;
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 import unnamed.FavoriteDetailContract;
 
 /**
  * Model for one favorite's detail; it returns a single entity, not a list.
  */
 public class FavoriteDetailModel extends BaseModel implements FavoriteDetailContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public FavoriteDetailModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public FavoriteDetailModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     /**

@@ -11,18 +11,18 @@ import io.reactivex.Observable;
 import unnamed.ForgetPwdContract;
 import unnamed.UserApiService;
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 import unnamed.JsonUtils;
 
 /**
  * Model for the forgotten-password flow: request a code, then reset with it.
  */
 public class ForgetPwdModel extends BaseModel implements ForgetPwdContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public ForgetPwdModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public ForgetPwdModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     /**

@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import unnamed.H5Contract;
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the H5 contract; it adds no requests beyond construction and teardown.
  */
 public class H5Model extends BaseModel implements H5Contract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public H5Model(RepositoryHub appComponent) {
-        super(appComponent);
+    public H5Model(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

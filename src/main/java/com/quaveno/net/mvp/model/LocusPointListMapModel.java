@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.LocusPointListMapContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the locus point list map; it adds no requests, only construction and teardown.
  */
 public class LocusPointListMapModel extends BaseModel implements LocusPointListMapContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public LocusPointListMapModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public LocusPointListMapModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -17,18 +17,18 @@ import unnamed.UserApiService;
 import com.google.gson.Gson;
 import unnamed.LoginContract;
 import unnamed.AppUtils;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 import unnamed.JsonUtils;
 
 /**
  * Model for login by password or by SMS code, plus requesting that code.
  */
 public class LoginModel extends BaseModel implements LoginContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public LoginModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public LoginModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     /**

@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.MainContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the main contract; it adds no requests beyond construction and teardown.
  */
 public class MainModel extends BaseModel implements MainContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public MainModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public MainModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.MineContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the mine contract; it adds no requests beyond construction and teardown.
  */
 public class MineModel extends BaseModel implements MineContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public MineModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public MineModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

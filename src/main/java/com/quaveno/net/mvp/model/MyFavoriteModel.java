@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.MyFavoriteContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the my-favorite contract; it adds no requests beyond construction and teardown.
  */
 public class MyFavoriteModel extends BaseModel implements MyFavoriteContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public MyFavoriteModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public MyFavoriteModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

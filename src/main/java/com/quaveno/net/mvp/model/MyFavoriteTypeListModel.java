@@ -14,17 +14,17 @@ import java.util.Map;
 import unnamed.ApiService;
 import unnamed.MyFavoriteTypeListContract;
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the favorite type list; its one request goes through ApiService.
  */
 public class MyFavoriteTypeListModel extends BaseModel implements MyFavoriteTypeListContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public MyFavoriteTypeListModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public MyFavoriteTypeListModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     /**

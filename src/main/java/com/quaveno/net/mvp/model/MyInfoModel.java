@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.MyInfoContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the my-info contract; it adds no requests beyond construction and teardown.
  */
 public class MyInfoModel extends BaseModel implements MyInfoContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public MyInfoModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public MyInfoModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -5,18 +5,18 @@ import android.app.Application;
 import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 import unnamed.MyInformationContract;
 
 /**
  * Model for the my-information contract; it adds no requests, only construction and teardown.
  */
 public class MyInformationModel extends BaseModel implements MyInformationContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public MyInformationModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public MyInformationModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -5,18 +5,18 @@ import android.app.Application;
 import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 import unnamed.MyPointListContract;
 
 /**
  * Model for the my-point list; it adds no requests beyond construction and teardown.
  */
 public class MyPointListModel extends BaseModel implements MyPointListContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public MyPointListModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public MyPointListModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import unnamed.MyPointTypeContract;
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the my-point type; it adds no requests beyond construction and teardown.
  */
 public class MyPointTypeModel extends BaseModel implements MyPointTypeContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public MyPointTypeModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public MyPointTypeModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import unnamed.NavigationContract;
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for navigation; it adds no requests beyond construction and teardown.
  */
 public class NavigationModel extends BaseModel implements NavigationContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public NavigationModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public NavigationModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.PointListMapContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the point list map; it adds no requests, only construction and teardown.
  */
 public class PointListMapModel extends BaseModel implements PointListMapContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public PointListMapModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public PointListMapModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

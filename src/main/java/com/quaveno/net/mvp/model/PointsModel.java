@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.PointsContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the points contract; it adds no requests beyond construction and teardown.
  */
 public class PointsModel extends BaseModel implements PointsContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public PointsModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public PointsModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.RoadLineListContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the road line list; it adds no requests, only construction and teardown.
  */
 public class RoadLineListModel extends BaseModel implements RoadLineListContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public RoadLineListModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public RoadLineListModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

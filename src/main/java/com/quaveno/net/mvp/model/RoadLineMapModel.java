@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.RoadLineMapContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the road line map; it adds no requests beyond construction and teardown.
  */
 public class RoadLineMapModel extends BaseModel implements RoadLineMapContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public RoadLineMapModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public RoadLineMapModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.RoadLineContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for the road line contract; it adds no requests beyond construction and teardown.
  */
 public class RoadLineModel extends BaseModel implements RoadLineContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public RoadLineModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public RoadLineModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -13,17 +13,17 @@ import java.util.List;
 import com.google.gson.Gson;
 import unnamed.PointApiService;
 import unnamed.SavePointContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for saving a point; it loads way points through PointApiService.
  */
 public class SavePointModel extends BaseModel implements SavePointContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public SavePointModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public SavePointModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     /**

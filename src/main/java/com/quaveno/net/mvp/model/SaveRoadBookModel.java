@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
 import unnamed.SaveRoadBookContract;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 
 /**
  * Model for saving a road book; it adds no requests, only construction and teardown.
  */
 public class SaveRoadBookModel extends BaseModel implements SaveRoadBookContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public SaveRoadBookModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public SaveRoadBookModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

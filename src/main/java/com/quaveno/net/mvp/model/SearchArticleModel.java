@@ -12,18 +12,18 @@ import java.util.Map;
 
 import unnamed.ApiService;
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 import unnamed.SearchArticleContract;
 
 /**
  * Model for article search; its one request goes through ApiService.
  */
 public class SearchArticleModel extends BaseModel implements SearchArticleContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public SearchArticleModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public SearchArticleModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     /**

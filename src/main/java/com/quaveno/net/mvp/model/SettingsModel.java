@@ -5,18 +5,18 @@ import android.app.Application;
 import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 import unnamed.SettingsContract;
 
 /**
  * Model for settings; it adds no requests beyond construction and teardown.
  */
 public class SettingsModel extends BaseModel implements SettingsContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public SettingsModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public SettingsModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -5,18 +5,18 @@ import android.app.Application;
 import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
-import unnamed.RepositoryHub;
+import unnamed.RepositoryManager;
 import unnamed.TrackTypeContract;
 
 /**
  * Model for the track categories; it adds no requests beyond construction and teardown.
  */
 public class TrackTypeModel extends BaseModel implements TrackTypeContract {
-    public Gson repositoryManager;
+    public Gson gson;
     public Application appContext;
 
-    public TrackTypeModel(RepositoryHub appComponent) {
-        super(appComponent);
+    public TrackTypeModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

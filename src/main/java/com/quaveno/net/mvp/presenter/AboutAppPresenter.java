@@ -8,17 +8,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AboutAppContract;
 import unnamed.AboutAppView;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.AppImageLoader;
 
 /**
  * Makes no requests of its own. The public fields stay null unless assigned from outside.
  */
 public class AboutAppPresenter extends BasePresenter<AboutAppContract, AboutAppView> {
-    public RxErrorHandler mErrorHandler;
-    public Application mApplication;
-    public AppManagerHolder mAppManager;
-    public AppImageLoader mImageLoader;
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public AppManager appManager;
+    public AppImageLoader imageLoader;
 
     public AboutAppPresenter(AboutAppContract model, AboutAppView view) {
         super(model, view);

@@ -14,14 +14,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.CenterContract;
 import unnamed.CenterView;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.AppImageLoader;
 
 public class CenterPresenter extends BasePresenter<CenterContract, CenterView> {
-    public RxErrorHandler mErrorHandler;
-    public Application mApplication;
-    public AppManagerHolder mAppManager;
-    public AppImageLoader mImageLoader;
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public AppManager appManager;
+    public AppImageLoader imageLoader;
 
     public CenterPresenter(CenterContract model, CenterView view) {
         super(model, view);
@@ -29,12 +29,12 @@ public class CenterPresenter extends BasePresenter<CenterContract, CenterView> {
 
     /**
      * Asks for the center list with an empty parameter map. The view gets the list only on
-     * success, and failures go to mErrorHandler through the subscriber.
+     * success, and failures go to errorHandler through the subscriber.
      */
     public void loadHtList() {
         mModel.loadHtEntities(new HashMap<>())
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
-                .subscribe(new NewResponseErrorSubcriber<List<HtEntity>>(mErrorHandler) {
+                .subscribe(new NewResponseErrorSubcriber<List<HtEntity>>(errorHandler) {
                     @Override
                     public void onNext(List<HtEntity> entity) {
                         mRootView.showCategories(entity);
@@ -47,6 +47,6 @@ public class CenterPresenter extends BasePresenter<CenterContract, CenterView> {
     public void onDestroy() {
         super.onDestroy();
         // Released after the base teardown, so the handler is not held beyond the presenter.
-        this.mErrorHandler = null;
+        this.errorHandler = null;
     }
 }

@@ -11,15 +11,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.ChangePasswordContract;
 import unnamed.ChangePasswordView;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.AppImageLoader;
 import unnamed.JsonUtils;
 
 public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContract, ChangePasswordView> {
-    public RxErrorHandler mErrorHandler;
-    public Application mApplication;
-    public AppManagerHolder mAppManager;
-    public AppImageLoader mImageLoader;
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public AppManager appManager;
+    public AppImageLoader imageLoader;
 
     public ChangePasswordPresenter(ChangePasswordContract model, ChangePasswordView view) {
         super(model, view);
@@ -27,12 +27,12 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
 
     /**
      * Only success is forwarded, and the returned String is ignored. On failure the view gets no
-     * callback from here, because errors go to mErrorHandler.
+     * callback from here, because errors go to errorHandler.
      */
     public void verifySecurityCode(String mobile, String securityCode) {
         mModel.changePassword(mobile, securityCode)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
-                .subscribe(new NewResponseErrorSubcriber<String>(mErrorHandler) {
+                .subscribe(new NewResponseErrorSubcriber<String>(errorHandler) {
 
                     @Override
                     public void onNext(String s) {
@@ -53,7 +53,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
         req.setRePassword(confirmPwd);
         mModel.changePasswordWithBody(JsonUtils.toRequestBody(req))
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
-                .subscribe(new NewResponseErrorSubcriber<String>(mErrorHandler) {
+                .subscribe(new NewResponseErrorSubcriber<String>(errorHandler) {
 
                     @Override
                     public void onNext(String s) {
@@ -67,6 +67,6 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
         super.onDestroy();
         // Released after the base teardown, like the other presenters that subscribe with this
         // handler.
-        this.mErrorHandler = null;
+        this.errorHandler = null;
     }
 }

@@ -13,14 +13,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.ChooseIconContract;
 import unnamed.ChooseIconView;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.AppImageLoader;
 
 public class ChooseIconPresenter extends BasePresenter<ChooseIconContract, ChooseIconView> {
-    public RxErrorHandler mErrorHandler;
-    public Application mApplication;
-    public AppManagerHolder mAppManager;
-    public AppImageLoader mImageLoader;
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public AppManager appManager;
+    public AppImageLoader imageLoader;
 
     public ChooseIconPresenter(ChooseIconContract model, ChooseIconView view) {
         super(model, view);
@@ -33,7 +33,7 @@ public class ChooseIconPresenter extends BasePresenter<ChooseIconContract, Choos
     public void loadIcons() {
         mModel.loadIconList()
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
-                .subscribe(new NewResponseErrorSubcriber<List<IconEntity>>(mErrorHandler) {
+                .subscribe(new NewResponseErrorSubcriber<List<IconEntity>>(errorHandler) {
 
                     @Override
                     public void onNext(List<IconEntity> datas) {
@@ -52,6 +52,6 @@ public class ChooseIconPresenter extends BasePresenter<ChooseIconContract, Choos
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.mErrorHandler = null;
+        this.errorHandler = null;
     }
 }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.ChoosePointContract;
 import unnamed.CoreComponent;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.AppImageLoader;
 
 /**
@@ -16,10 +16,10 @@ import unnamed.AppImageLoader;
  * unless assigned from outside.
  */
 public class ChoosePointPresenter extends BasePresenter<ChoosePointContract, CoreComponent> {
-    public RxErrorHandler mErrorHandler;
-    public Application mApplication;
-    public AppManagerHolder mAppManager;
-    public AppImageLoader mImageLoader;
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public AppManager appManager;
+    public AppImageLoader imageLoader;
 
     public ChoosePointPresenter(ChoosePointContract model, CoreComponent view) {
         super(model, view);

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.ChoosePointTypeModel;
 import unnamed.ChoosePointTypeView;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.AppImageLoader;
 
 /**
@@ -16,10 +16,10 @@ import unnamed.AppImageLoader;
  * teardown is left to the base.
  */
 public class ChoosePointTypePresenter extends BasePresenter<ChoosePointTypeModel, ChoosePointTypeView> {
-    public RxErrorHandler mErrorHandler;
-    public Application mApplication;
-    public AppManagerHolder mAppManager;
-    public AppImageLoader mImageLoader;
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public AppManager appManager;
+    public AppImageLoader imageLoader;
 
     public ChoosePointTypePresenter(ChoosePointTypeModel model, ChoosePointTypeView view) {
         super(model, view);

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.ChooseRoadLineContract;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.ChooseRoadLineView;
 import unnamed.AppImageLoader;
 
@@ -16,10 +16,10 @@ import unnamed.AppImageLoader;
  * stay null unless assigned from outside.
  */
 public class ChooseRoadLinePresenter extends BasePresenter<ChooseRoadLineContract, ChooseRoadLineView> {
-    public RxErrorHandler mErrorHandler;
-    public Application mApplication;
-    public AppManagerHolder mAppManager;
-    public AppImageLoader mImageLoader;
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public AppManager appManager;
+    public AppImageLoader imageLoader;
 
     public ChooseRoadLinePresenter(ChooseRoadLineContract model, ChooseRoadLineView view) {
         super(model, view);

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DataContract;
 import unnamed.DataView;
 import unnamed.AppImageLoader;
@@ -16,10 +16,10 @@ import unnamed.AppImageLoader;
  * teardown is left to the base.
  */
 public class DataPresenter extends BasePresenter<DataContract, DataView> {
-    public RxErrorHandler mErrorHandler;
-    public Application mApplication;
-    public AppManagerHolder mAppManager;
-    public AppImageLoader mImageLoader;
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public AppManager appManager;
+    public AppImageLoader imageLoader;
 
     public DataPresenter(DataContract model, DataView view) {
         super(model, view);

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DynamicContract;
 import unnamed.DynamicView;
 import unnamed.AppImageLoader;
@@ -16,10 +16,10 @@ import unnamed.AppImageLoader;
  * onDestroy only defers to the base.
  */
 public class DynamicPresenter extends BasePresenter<DynamicContract, DynamicView> {
-    public RxErrorHandler mErrorHandler;
-    public Application mApplication;
-    public AppManagerHolder mAppManager;
-    public AppImageLoader mImageLoader;
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public AppManager appManager;
+    public AppImageLoader imageLoader;
 
     public DynamicPresenter(DynamicContract model, DynamicView view) {
         super(model, view);

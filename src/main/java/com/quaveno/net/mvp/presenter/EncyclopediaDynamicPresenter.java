@@ -12,16 +12,16 @@ import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.AppImageLoader;
 import unnamed.EncyclopediaDynamicContract;
 import unnamed.EncyclopediaDynamicView;
 
 public class EncyclopediaDynamicPresenter extends BasePresenter<EncyclopediaDynamicContract, EncyclopediaDynamicView> {
-    public RxErrorHandler mErrorHandler;
-    public Application mApplication;
-    public AppManagerHolder mAppManager;
-    public AppImageLoader mImageLoader;
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public AppManager appManager;
+    public AppImageLoader imageLoader;
 
     public EncyclopediaDynamicPresenter(EncyclopediaDynamicContract model, EncyclopediaDynamicView view) {
         super(model, view);
@@ -29,12 +29,12 @@ public class EncyclopediaDynamicPresenter extends BasePresenter<EncyclopediaDyna
 
     /**
      * paramMap is passed to the model unchanged. The view receives the list only on success, and
-     * failures go to mErrorHandler through the subscriber.
+     * failures go to errorHandler through the subscriber.
      */
     public void loadDynamicList(Map<String, String> paramMap) {
         mModel.loadDynamicList(paramMap)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
-                .subscribe(new NewResponseErrorSubcriber<List<Ht2Entity>>(mErrorHandler) {
+                .subscribe(new NewResponseErrorSubcriber<List<Ht2Entity>>(errorHandler) {
 
                     @Override
                     public void onNext(List<Ht2Entity> datas) {
@@ -48,6 +48,6 @@ public class EncyclopediaDynamicPresenter extends BasePresenter<EncyclopediaDyna
     public void onDestroy() {
         super.onDestroy();
         // Released after the base teardown, so the handler is not held beyond the presenter.
-        this.mErrorHandler = null;
+        this.errorHandler = null;
     }
 }

@@ -12,16 +12,16 @@ import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.AppImageLoader;
 import unnamed.EncyclopediaContract;
 import unnamed.EncyclopediaView;
 
 public class EncyclopediaPresenter extends BasePresenter<EncyclopediaContract, EncyclopediaView> {
-    public RxErrorHandler mErrorHandler;
-    public Application mApplication;
-    public AppManagerHolder mAppManager;
-    public AppImageLoader mImageLoader;
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public AppManager appManager;
+    public AppImageLoader imageLoader;
 
     public EncyclopediaPresenter(EncyclopediaContract model, EncyclopediaView view) {
         super(model, view);
@@ -29,12 +29,12 @@ public class EncyclopediaPresenter extends BasePresenter<EncyclopediaContract, E
 
     /**
      * Takes a raw Map, so key and value types go unchecked into the model. The view receives the
-     * list only on success, and failures go to mErrorHandler.
+     * list only on success, and failures go to errorHandler.
      */
     public void loadEncyclopedia(Map paramMap) {
         mModel.loadEncyclopediaList(paramMap)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
-                .subscribe(new NewResponseErrorSubcriber<List<HtEntity>>(mErrorHandler) {
+                .subscribe(new NewResponseErrorSubcriber<List<HtEntity>>(errorHandler) {
                     @Override
                     public void onNext(List<HtEntity> entity) {
                         mRootView.showCategories(entity);
@@ -47,6 +47,6 @@ public class EncyclopediaPresenter extends BasePresenter<EncyclopediaContract, E
     public void onDestroy() {
         super.onDestroy();
         // Released after the base teardown, so the handler is not held beyond the presenter.
-        this.mErrorHandler = null;
+        this.errorHandler = null;
     }
 }

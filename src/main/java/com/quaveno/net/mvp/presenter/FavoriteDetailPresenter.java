@@ -12,7 +12,7 @@ import java.util.Map;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.FavoriteDetailContract;
 import unnamed.FavoriteDetailView;
 
@@ -24,7 +24,7 @@ public class FavoriteDetailPresenter extends BasePresenter<FavoriteDetailContrac
      * Set from outside after construction. Only errorHandler is read in this class, and it must be
      * set before loadFavoriteDetail is called.
      */
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

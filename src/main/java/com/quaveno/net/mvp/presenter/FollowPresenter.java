@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.FollowContract;
 import unnamed.FollowView;
 
@@ -15,7 +15,7 @@ import unnamed.FollowView;
  * 页面: 用户关注页面
  */
 public class FollowPresenter extends BasePresenter<FollowContract, FollowView> {
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

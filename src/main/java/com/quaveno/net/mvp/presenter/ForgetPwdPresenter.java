@@ -9,7 +9,7 @@ import com.quaveno.net.app.network.NewResponseErrorSubcriber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.ForgetPwdContract;
 import unnamed.ForgetPwdView;
 
@@ -20,7 +20,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract, ForgetP
     /**
      * Set from outside; errorHandler must be set before either request method runs.
      */
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.H5Contract;
 import unnamed.H5View;
 
@@ -15,7 +15,7 @@ import unnamed.H5View;
  * H5 页面
  */
 public class H5Presenter extends BasePresenter<H5Contract, H5View> {
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.LocusPointListMapContract;
 import unnamed.LocusPointListMapView;
 
@@ -16,7 +16,7 @@ import unnamed.LocusPointListMapView;
  */
 public class LocusPointListMapPresenter extends BasePresenter<LocusPointListMapContract, LocusPointListMapView> {
 
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

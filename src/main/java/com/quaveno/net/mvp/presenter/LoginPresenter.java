@@ -10,7 +10,7 @@ import com.quaveno.net.mvp.model.entity.UserInfoEntity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.LoginContract;
 import unnamed.LoginView;
 
@@ -23,7 +23,7 @@ public class LoginPresenter extends BasePresenter<LoginContract, LoginView> {
      * Set from outside; errorHandler is read each time a login request subscribes, so it must be
      * set first.
      */
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.MainContract;
 import unnamed.MainView;
 
@@ -15,7 +15,7 @@ import unnamed.MainView;
  * 页面: 主页面presenter
  */
 public class MainPresenter extends BasePresenter<MainContract, MainView> {
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

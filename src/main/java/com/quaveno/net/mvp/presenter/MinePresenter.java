@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.MineContract;
 import unnamed.MineContractView;
 
@@ -15,7 +15,7 @@ import unnamed.MineContractView;
  * 我的页面
  */
 public class MinePresenter extends BasePresenter<MineContract, MineContractView> {
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

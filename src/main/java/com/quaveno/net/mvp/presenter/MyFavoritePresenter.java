@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.MyFavoriteContract;
 import unnamed.MyFavoriteView;
 
@@ -15,7 +15,7 @@ import unnamed.MyFavoriteView;
  * 页面 "我的收藏夹" 页面
  */
 public class MyFavoritePresenter extends BasePresenter<MyFavoriteContract, MyFavoriteView> {
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

@@ -13,7 +13,7 @@ import java.util.Map;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.MyFavoriteTypeListContract;
 import unnamed.MyFavoriteTypeListView;
 
@@ -25,7 +25,7 @@ public class MyFavoriteTypeListPresenter extends BasePresenter<MyFavoriteTypeLis
      * Set from outside; errorHandler must be set before loadFavoriteTypes runs, since it is read
      * at subscribe time.
      */
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.MyInfoContract;
 import unnamed.MyInfoView;
 
@@ -15,7 +15,7 @@ import unnamed.MyInfoView;
  * 个人信息页面
  */
 public class MyInfoPresenter extends BasePresenter<MyInfoContract, MyInfoView> {
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.MyPointListContract;
 import unnamed.MyPointListView;
 
@@ -15,7 +15,7 @@ import unnamed.MyPointListView;
  * 页面 "我的点列表" 页面
  */
 public class MyPointListPresenter extends BasePresenter<MyPointListContract, MyPointListView> {
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.MyPointTypeContract;
 import unnamed.MyPointTypeView;
 
@@ -15,7 +15,7 @@ import unnamed.MyPointTypeView;
  * 我的点类型
  */
 public class MyPointTypePresenter extends BasePresenter<MyPointTypeContract, MyPointTypeView> {
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

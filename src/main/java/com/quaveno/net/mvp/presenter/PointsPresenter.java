@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.PointsContract;
 import unnamed.PointsView;
 
@@ -15,7 +15,7 @@ import unnamed.PointsView;
  * 点页面
  */
 public class PointsPresenter extends BasePresenter<PointsContract, PointsView> {
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.RoadLineListContract;
 import unnamed.RoadLineListView;
 
@@ -16,7 +16,7 @@ import unnamed.RoadLineListView;
  */
 public class RoadLineListPresenter extends BasePresenter<RoadLineListContract, RoadLineListView> {
 
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.RoadLineMapContract;
 import unnamed.RoadLineMapView;
 
@@ -16,7 +16,7 @@ import unnamed.RoadLineMapView;
  */
 public class RoadLineMapPresenter extends BasePresenter<RoadLineMapContract, RoadLineMapView> {
 
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

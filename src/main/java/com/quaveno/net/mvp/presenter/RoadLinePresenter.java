@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.RoadLineContract;
 import unnamed.RoadLineView;
 
@@ -15,7 +15,7 @@ import unnamed.RoadLineView;
  * 线页面
  */
 public class RoadLinePresenter extends BasePresenter<RoadLineContract, RoadLineView> {
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

@@ -12,7 +12,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.SavePointContract;
 import unnamed.SavePointView;
 
@@ -24,7 +24,7 @@ public class SavePointPresenter extends BasePresenter<SavePointContract, SavePoi
      * Set from outside; errorHandler must be set before loadSavedPoints, since the subscriber
      * takes it at subscribe time.
      */
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

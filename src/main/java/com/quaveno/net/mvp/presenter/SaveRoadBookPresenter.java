@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppImageLoader;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.SaveRoadBookContract;
 import unnamed.SaveRoadBookView;
 
@@ -15,7 +15,7 @@ import unnamed.SaveRoadBookView;
  * 保存路书页面
  */
 public class SaveRoadBookPresenter extends BasePresenter<SaveRoadBookContract, SaveRoadBookView> {
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
     public Application application;

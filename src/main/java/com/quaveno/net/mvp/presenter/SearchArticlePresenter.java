@@ -11,7 +11,7 @@ import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.ImageLoader;
 import unnamed.SearchArticleContract;
 import unnamed.SearchArticleView;
@@ -22,7 +22,7 @@ import unnamed.SearchArticleView;
 public class SearchArticlePresenter extends BasePresenter<SearchArticleContract, SearchArticleView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public ImageLoader imageLoader;
 
     /**

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.ImageLoader;
 import unnamed.SplashModel;
 import unnamed.SplashView;
@@ -20,7 +20,7 @@ public class SplashPresenter extends BasePresenter<SplashModel, SplashView> {
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public ImageLoader imageLoader;
 
     /**

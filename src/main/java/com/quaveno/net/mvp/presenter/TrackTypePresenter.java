@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.AppImageLoader;
 import unnamed.TrackTypeContract;
 import unnamed.TrackTypeView;
@@ -20,7 +20,7 @@ public class TrackTypePresenter extends BasePresenter<TrackTypeContract, TrackTy
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public AppManagerHolder appManager;
+    public AppManager appManager;
     public AppImageLoader imageLoader;
 
     /**

@@ -16,7 +16,7 @@ import com.quaveno.net.mvp.presenter.AboutAppPresenter;
 
 import unnamed.AboutAppActivityComponent;
 import unnamed.AboutAppView;
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.AppUtils;
 import unnamed.CacheUtils;
 import unnamed.DaggerAboutAppComponent;
@@ -81,24 +81,24 @@ public class AboutAppActivity extends MBaseActivity<AboutAppPresenter> implement
 
                     // 0: 非强制更新, 1: 强制更新, 2: 不弹出更新
                     if (type == 0) {
-                        updateConfig.o(false);
+                        updateConfig.setForce(false);
                     } else if (type == 1) {
-                        updateConfig.o(true);
+                        updateConfig.setForce(true);
                     } else if (type == 2) {
                         // Type 2 shows nothing, even though the label may read "更新".
                         return;
                     }
                     UiConfig dialogStyle = new UiConfig();
-                    dialogStyle.setTheme("PLENTIFUL");
+                    dialogStyle.setUiType("PLENTIFUL");
 
-                    // All settings are applied before j() is called.
-                    UpdateAppUtils utils = UpdateAppUtils.c();
-                    utils.a(updateInfo.getLink());    // 下载地址
-                    utils.m(updateInfo.getVersionName());    // 版本标题
-                    utils.l(updateInfo.getVersionDesc());    // 版本信息
-                    utils.i(dialogStyle);
-                    utils.k(updateConfig);
-                    utils.j();
+                    // All settings are applied before update() is called.
+                    UpdateAppUtils utils = UpdateAppUtils.getInstance();
+                    utils.apkUrl(updateInfo.getLink());    // 下载地址
+                    utils.updateTitle(updateInfo.getVersionName());    // 版本标题
+                    utils.updateContent(updateInfo.getVersionDesc());    // 版本信息
+                    utils.uiConfig(dialogStyle);
+                    utils.updateConfig(updateConfig);
+                    utils.update();
                 }
             });
         } else {
@@ -112,10 +112,10 @@ public class AboutAppActivity extends MBaseActivity<AboutAppPresenter> implement
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         AboutAppActivityComponent.Builder builder = DaggerAboutAppComponent.builder();
-        builder.activityModule(activityModule);
-        builder.setActivity(this);
+        builder.appComponent(appComponent);
+        builder.view(this);
         builder.build().inject(this);
     }
 

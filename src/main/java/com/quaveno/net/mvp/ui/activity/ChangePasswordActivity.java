@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.ChangePasswordComponent;
 import unnamed.ChangePasswordView;
 import unnamed.DaggerChangePasswordComponent;
@@ -55,10 +55,10 @@ public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresente
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ChangePasswordComponent.Builder builder = DaggerChangePasswordComponent.builder();
-        builder.appComponent(activityModule);
-        builder.repository(this);
+        builder.appComponent(appComponent);
+        builder.view(this);
         builder.build().inject(this);
     }
 

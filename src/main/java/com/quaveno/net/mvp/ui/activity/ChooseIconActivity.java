@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.ChooseIconActivityComponent;
 import unnamed.ChooseIconView;
 import unnamed.DaggerChooseIconComponent;
@@ -54,10 +54,10 @@ public class ChooseIconActivity extends BaseActivity<ChooseIconPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ChooseIconActivityComponent.Builder builder = DaggerChooseIconComponent.builder();
-        builder.activityModule(activityModule);
-        builder.setActivity(this);
+        builder.appComponent(appComponent);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -47,7 +47,7 @@ import unnamed.LocationHolder;
 import unnamed.PointApiService;
 import unnamed.PointDao;
 import com.gyf.immersionbar.ImmersionBar;
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 
 /**
  * Lists the points of one category and lets the user pick one, either a list row or the nearest
@@ -350,7 +350,7 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ChoosePointComponent.Builder builder = DaggerChoosePointComponent.builder();
          builder.appComponent(appComponent);
         builder.view(this);

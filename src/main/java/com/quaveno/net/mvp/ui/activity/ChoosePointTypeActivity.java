@@ -46,7 +46,7 @@ import unnamed.PointApiService;
 import unnamed.PointDao;
 import unnamed.UserSession;
 import com.gyf.immersionbar.ImmersionBar;
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.ToastUtils;
 
 public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresenter> implements ChoosePointTypeView {
@@ -259,9 +259,9 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ActivityComponent.Builder builder = DaggerActivityComponent.builder();
-        builder.activityModule(activityModule);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }

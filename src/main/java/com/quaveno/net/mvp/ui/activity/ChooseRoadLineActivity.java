@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.ChooseRoadLineComponent;
 import unnamed.ChooseRoadLineView;
 import unnamed.DaggerChooseRoadLineComponent;
@@ -72,9 +72,9 @@ public class ChooseRoadLineActivity extends MBaseActivity<ChooseRoadLinePresente
      * before initData runs.
      */
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ChooseRoadLineComponent.Builder builder = DaggerChooseRoadLineComponent.builder();
-        builder.activityModule(activityModule);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.quaveno.net.R;
 import com.quaveno.net.mvp.presenter.DataPresenter;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.DaggerDataComponent;
 import unnamed.DataComponent;
 import unnamed.DataView;
@@ -36,9 +36,9 @@ public class DataActivity extends MBaseActivity<DataPresenter> implements DataVi
     public ConstraintLayout roadLineCl;
 
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DataComponent.Builder builder = DaggerDataComponent.builder();
-        builder.activityModule(activityModule);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }

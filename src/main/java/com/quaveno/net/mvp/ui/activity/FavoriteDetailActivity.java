@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DistanceCalculator;
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.DaggerFavoriteDetailComponent;
 import unnamed.FavoriteDetailView;
 import unnamed.MarkerInfoWindowAdapter;
@@ -296,11 +296,11 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerFavoriteDetailComponent
                 .builder()
-                .activityModule(activityModule)
-                .activity(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -326,8 +326,8 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
                 preview.setContext(this);
                 preview.setIndex(0);
                 preview.setImageList(list);
-                preview.H(true);
-                preview.E(true);
+                preview.setShowDownButton(true);
+                preview.setEnableClickClose(true);
                 preview.start();
                 break;
             case R.id.navigation_tv:

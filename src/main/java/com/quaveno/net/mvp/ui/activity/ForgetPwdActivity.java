@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.DaggerForgetPwdComponent;
 import unnamed.ForgetPwdView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -112,11 +112,11 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerForgetPwdComponent
                 .builder()
-                .activityModule(activityModule)
-                .activity(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -27,7 +27,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.ActivityStarter;
 import unnamed.DaggerH5Component;
 import unnamed.H5ChromeClient;
@@ -56,9 +56,9 @@ public class H5Activity extends MBaseActivity<H5Presenter> implements H5View, Vi
     public H5ChromeClient chromeClient;
 
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         H5Component.Builder builder = DaggerH5Component.builder();
-        builder.activityModule(activityModule);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }

@@ -21,7 +21,7 @@ import com.quaveno.net.mvp.presenter.LocusPointListMapPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.DaggerLocusPointListMapComponent;
 import unnamed.LocusPointListMapComponent;
 import unnamed.LocusPointListMapView;
@@ -39,9 +39,9 @@ public class LocusPointListMapActivity extends BaseActivity<LocusPointListMapPre
     public AMap map;
 
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         LocusPointListMapComponent.Builder builder = DaggerLocusPointListMapComponent.builder();
-        builder.activityModule(activityModule);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }

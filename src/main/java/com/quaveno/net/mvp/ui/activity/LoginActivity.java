@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.AppUtils;
 import unnamed.DaggerLoginComponent;
 import unnamed.IntentUtils;
@@ -83,9 +83,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public Disposable smsCountdown;
 
     @Override
-    public void setupActivityComponent(ActivityModule appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         LoginComponent.Builder builder = DaggerLoginComponent.builder();
-        builder.activityModule(appComponent);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
 

@@ -23,7 +23,7 @@ public abstract class MBaseActivity<P extends IPresenter> extends BaseActivity<P
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        i = false;
+        mSetUpLayout = false;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base);
         // The layout hook runs first, so a subclass may turn showTitleBar off in it.
@@ -36,7 +36,7 @@ public abstract class MBaseActivity<P extends IPresenter> extends BaseActivity<P
         initImmersionBar();
         // Binding has to come after the subclass layout is added, or its @BindView targets would
         // not be found.
-        h = ButterKnife.bind(this);
+        mUnbinder = ButterKnife.bind(this);
         // initData runs last, so subclasses can use bound views in it.
         initData(savedInstanceState);
     }

@@ -39,7 +39,7 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import unnamed.ActivityComponent;
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.DaggerActivityComponent;
 import unnamed.FollowFragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -139,9 +139,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ActivityComponent.Builder builder = DaggerActivityComponent.builder();
-        builder.activityModule(appComponent);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }
@@ -183,20 +183,20 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     // Type values other than 0, 1 and 2 fall through and still show the prompt,
                     // with UpdateConfig left at its default.
                     if (type == 0) {
-                        updateConfig.o(false);
+                        updateConfig.setForce(false);
                     } else if (type == 1) {
-                        updateConfig.o(true);
+                        updateConfig.setForce(true);
                     } else if (type == 2) {//既没有强制更新，也没有推荐更新
                         return;
                     }
                     final UiConfig uiConfig = new UiConfig();
-                    uiConfig.setTheme("PLENTIFUL");
-                    UpdateAppUtils.c().a(updateInfoEntity.getLink())
-                            .m(updateInfoEntity.getVersionName())
-                            .l(updateInfoEntity.getVersionDesc())
-                            .i(uiConfig)
-                            .k(updateConfig)
-                            .j();
+                    uiConfig.setUiType("PLENTIFUL");
+                    UpdateAppUtils.getInstance().apkUrl(updateInfoEntity.getLink())
+                            .updateTitle(updateInfoEntity.getVersionName())
+                            .updateContent(updateInfoEntity.getVersionDesc())
+                            .uiConfig(uiConfig)
+                            .updateConfig(updateConfig)
+                            .update();
                 }
             }
         }, new Consumer<Throwable>() {

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.quaveno.net.mvp.presenter.MyFavoritePresenter;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.MyFavoriteComponent;
 import unnamed.MyFavoriteComponents;
 import unnamed.MyFavoriteView;
@@ -73,9 +73,9 @@ public class MyFavoriteActivity extends MBaseActivity<MyFavoritePresenter> imple
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         MyFavoriteComponent.Builder builder = MyFavoriteComponents.builder();
-        builder.activityModule(appComponent);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }

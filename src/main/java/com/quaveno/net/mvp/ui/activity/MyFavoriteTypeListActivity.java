@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.ApiService;
 import unnamed.ConfirmDialog;
 import unnamed.DaggerMyFavoriteTypeListComponent;
@@ -102,10 +102,10 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
      * Builds the Dagger component with this activity as its view and injects into it.
      */
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerMyFavoriteTypeListComponent
                 .builder()
-                .activityModule(activityModule)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

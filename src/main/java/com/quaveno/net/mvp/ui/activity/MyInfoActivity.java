@@ -7,7 +7,7 @@ import com.quaveno.net.mvp.presenter.MyInfoPresenter;
 
 import io.reactivex.annotations.NonNull;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.DaggerMyInfoComponent;
 import unnamed.MyInfoView;
 
@@ -18,10 +18,10 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
 
 
     @Override
-    public void setupActivityComponent(@NonNull ActivityModule activityModule) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMyInfoComponent
                 .builder()
-                .activityModule(activityModule)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

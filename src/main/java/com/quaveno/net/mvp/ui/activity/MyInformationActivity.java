@@ -29,7 +29,7 @@ import unnamed.MyInformationView;
 import unnamed.RenameDialog;
 import unnamed.UserSession;
 import unnamed.JsonUtils;
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.ToastUtils;
 
 /**
@@ -75,10 +75,10 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         MyInformationComponent.Builder builder = DaggerMyInformationComponent.builder(); //如找不到该类,请编译一下项目
-        builder.setAppComponent(appComponent);
-        builder.setRepository(this);
+        builder.appComponent(appComponent);
+        builder.view(this);
         builder.build().inject(this);
     }
 

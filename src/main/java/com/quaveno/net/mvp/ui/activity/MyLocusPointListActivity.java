@@ -35,7 +35,7 @@ import unnamed.MyLocusPointListComponent;
 import unnamed.MyLocusPointListView;
 import unnamed.RenameDialog;
 import com.gyf.immersionbar.ImmersionBar;
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.ToastUtils;
 import unnamed.ArmsUtils;
 
@@ -140,7 +140,7 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         MyLocusPointListComponent.Builder builder = DaggerMyLocusPointListComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.view(this);

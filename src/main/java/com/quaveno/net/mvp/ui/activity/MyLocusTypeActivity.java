@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.ActivityComponent;
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.ConfirmDialog;
 import unnamed.DaggerActivityComponent;
 import unnamed.IntentUtils;
@@ -89,9 +89,9 @@ public class MyLocusTypeActivity extends BaseActivity<MyLocusTypePresenter> impl
     public static List<LocusTypeEntity> locusTypes = new ArrayList<>();
 
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ActivityComponent.Builder builder = DaggerActivityComponent.builder();
-        builder.activityModule(activityModule);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }

@@ -53,7 +53,7 @@ import org.simple.eventbus.Subscriber;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.CategoryRepository;
 import unnamed.ComponentFactory;
 import unnamed.ConfirmDialog;
@@ -606,10 +606,10 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         MyPointListComponent.Builder builder = ComponentFactory.builder();
-        builder.setModule(activityModule);
-        builder.setView(this);
+        builder.appComponent(appComponent);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -56,7 +56,7 @@ import retrofit2.Response;
 import unnamed.MyPointTypeView;
 import unnamed.PointApiService;
 import com.gyf.immersionbar.ImmersionBar;
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.DaggerActivityComponent;
 import unnamed.ConfirmDialog;
 import unnamed.LoadingController;
@@ -277,9 +277,9 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule mActivityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ActivityComponent.Builder builder = DaggerActivityComponent.builder();
-        builder.activityModule(mActivityModule);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }

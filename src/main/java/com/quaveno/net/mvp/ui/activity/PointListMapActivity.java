@@ -47,7 +47,7 @@ import org.simple.eventbus.EventBus;
 import unnamed.PointApiService;
 import unnamed.PointListMapView;
 import com.gyf.immersionbar.ImmersionBar;
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.PointListMapComponent;
 import unnamed.PointDbManager;
 import unnamed.RoadBookDbManager;
@@ -256,10 +256,10 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule module) {
+    public void setupActivityComponent(AppComponent appComponent) {
         PointListMapComponent.Builder builder = DaggerPointListMapComponent.builder();
-        builder.appComponent(module);
-        builder.repository(this);
+        builder.appComponent(appComponent);
+        builder.view(this);
         builder.build()
                 .inject(this);
     }
@@ -368,8 +368,8 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
                 imagePreview.setContext(this);
                 imagePreview.setIndex(0);
                 imagePreview.setImageList(images);
-                imagePreview.H(true);
-                imagePreview.E(true);
+                imagePreview.setShowDownButton(true);
+                imagePreview.setEnableClickClose(true);
                 imagePreview.start();
                 break;
             case R.id.point_look_menu_ll:

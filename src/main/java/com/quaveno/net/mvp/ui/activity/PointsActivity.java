@@ -16,7 +16,7 @@ import com.quaveno.net.mvp.ui.adapter.PointscAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.PointsView;
 import unnamed.PointsComponent;
 import unnamed.PointsInjector;
@@ -63,9 +63,9 @@ public class PointsActivity extends com.quaveno.net.mvp.ui.activity.MBaseActivit
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule module) {
+    public void setupActivityComponent(AppComponent appComponent) {
         PointsInjector.Builder builder = PointsComponent.builder();
-        builder.module(module);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build()
                 .inject(this);

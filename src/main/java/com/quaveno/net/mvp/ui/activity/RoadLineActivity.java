@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.CacheUtils;
 import unnamed.DaggerRoadLineComponent;
 import unnamed.DataCache;
@@ -389,7 +389,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(@NonNull ActivityModule appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         RoadLineComponent.Builder builder = DaggerRoadLineComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -902,8 +902,8 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                 imagePreview.setContext(this);
                 imagePreview.setIndex(0);
                 imagePreview.setImageList(imglist);
-                imagePreview.H(true);
-                imagePreview.E(true);
+                imagePreview.setShowDownButton(true);
+                imagePreview.setEnableClickClose(true);
                 imagePreview.start();
             }
 

@@ -45,7 +45,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.ConfirmDialog;
 import unnamed.DaggerActivityComponent;
 import unnamed.IntentUtils;
@@ -575,10 +575,10 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule activityModule) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerActivityComponent
                 .builder()
-                .activityModule(activityModule)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

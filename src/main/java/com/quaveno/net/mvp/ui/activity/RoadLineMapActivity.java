@@ -55,7 +55,7 @@ import unnamed.RoadLineMapView;
 import unnamed.CacheUtils;
 import unnamed.DistanceCalculator;
 import com.gyf.immersionbar.ImmersionBar;
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.ToastUtils;
 import unnamed.ArmsUtils;
 
@@ -176,9 +176,9 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(ActivityModule component) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ActivityComponent.Builder builder = DaggerActivityComponent.builder();
-        builder.activityModule(component);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }
@@ -286,8 +286,8 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
                 preview.setContext(this);
                 preview.setIndex(0);
                 preview.setImageList(pictures);
-                preview.H(true);
-                preview.E(true);
+                preview.setShowDownButton(true);
+                preview.setEnableClickClose(true);
                 preview.start();
                 break;
 

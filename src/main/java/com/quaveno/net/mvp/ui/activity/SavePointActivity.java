@@ -40,7 +40,7 @@ import java.util.List;
 import okio.BufferedSink;
 import okio.Okio;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.DaggerSavePointComponent;
 import unnamed.LocationHolder;
 import unnamed.PointDao;
@@ -97,8 +97,8 @@ public class SavePointActivity extends MBaseActivity<SavePointPresenter> impleme
     private PictureAdapter pictureAdapter;
 
     @Override
-    public void setupActivityComponent(ActivityModule appComponent) {
-        DaggerSavePointComponent.builder().activityModule(appComponent).view(this).build().inject(this);
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerSavePointComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -31,7 +31,7 @@ import org.simple.eventbus.Subscriber;
 
 import unnamed.PointApiService;
 import unnamed.UserSession;
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.DataCache;
 import unnamed.TimeUtils;
 import unnamed.DaggerSaveRoadBookComponent;
@@ -84,7 +84,7 @@ public class SaveRoadBookActivity extends MBaseActivity<SaveRoadBookPresenter> i
         }
     }
     @Override
-    public void setupActivityComponent(ActivityModule appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         SaveRoadBookComponent.Builder builder = DaggerSaveRoadBookComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

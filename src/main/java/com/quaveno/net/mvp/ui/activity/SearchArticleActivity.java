@@ -27,7 +27,7 @@ import java.util.Map;
 
 import unnamed.UserSession;
 import com.gyf.immersionbar.ImmersionBar;
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.DaggerSearchArticleComponent;
 import unnamed.SearchArticleView;
 import unnamed.SearchArticleComponent;
@@ -56,7 +56,7 @@ public class SearchArticleActivity extends BaseActivity<SearchArticlePresenter> 
     public CenterAdapter adapter;
 
     @Override
-    public void setupActivityComponent(ActivityModule appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         SearchArticleComponent.Builder builder = DaggerSearchArticleComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

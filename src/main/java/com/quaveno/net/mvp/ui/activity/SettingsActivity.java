@@ -13,7 +13,7 @@ import com.quaveno.net.mvp.presenter.SettingsPresenter;
 
 import org.simple.eventbus.EventBus;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.DaggerSettingsComponent;
 import unnamed.SettingsView;
 import unnamed.ToastUtils;
@@ -31,8 +31,8 @@ public class SettingsActivity extends MBaseActivity<SettingsPresenter> implement
     public TextView logoutTv;
 
     @Override
-    public void setupActivityComponent(ActivityModule appComponent) {
-        DaggerSettingsComponent.builder().activityModule(appComponent).view(this).build().inject(this);
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerSettingsComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.quaveno.net.mvp.ui.adapter.TrackTypeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import unnamed.DaggerTrackTypeComponent;
 import unnamed.LocusTypeDbManager;
 import unnamed.TrackTypeView;
@@ -35,8 +35,8 @@ public class TrackTypeActivity extends MBaseActivity<TrackTypePresenter> impleme
     public RecyclerView trackTypeRv;
 
     @Override
-    public void setupActivityComponent(ActivityModule appComponent) {
-        DaggerTrackTypeComponent.builder().activityModule(appComponent).view(this).build().inject(this);
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerTrackTypeComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -28,9 +28,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import androidx.fragment.app.FragmentPagerAdapter;
-import unnamed.BasePresenterFragment;
+import unnamed.BaseFragment;
 import unnamed.CenterView;
 import unnamed.DaggerCenterComponent;
 import unnamed.IntentUtils;
@@ -42,7 +42,7 @@ import unnamed.ArmsUtils;
  * Top-level tab: a strip of topic column titles over a pager with one EncyclopediaFragment per
  * column, plus search and publish actions.
  */
-public class CenterFragment extends BasePresenterFragment<CenterPresenter> implements CenterView, View.OnClickListener {
+public class CenterFragment extends BaseFragment<CenterPresenter> implements CenterView, View.OnClickListener {
 
     /**
      * Written by EncyclopediaFragment with the name of the tapped tag and read when building the
@@ -65,8 +65,8 @@ public class CenterFragment extends BasePresenterFragment<CenterPresenter> imple
     public TextView search;
 
     @Override
-    public void setupFragmentComponent(ActivityModule activityModule) {
-        DaggerCenterComponent.builder().activityModule(activityModule).view(this).build().inject(this);
+    public void setupFragmentComponent(AppComponent appComponent) {
+        DaggerCenterComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

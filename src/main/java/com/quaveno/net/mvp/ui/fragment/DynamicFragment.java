@@ -18,15 +18,15 @@ import com.quaveno.net.mvp.ui.adapter.DynamicTitleAdapter;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityModule;
-import unnamed.BasePresenterFragment;
+import unnamed.AppComponent;
+import unnamed.BaseFragment;
 import unnamed.DaggerDynamicComponent;
 import unnamed.DynamicView;
 
 /**
  * Screen with three lists: titles, tags and dynamic entries.
  */
-public class DynamicFragment extends BasePresenterFragment<DynamicPresenter> implements DynamicView{
+public class DynamicFragment extends BaseFragment<DynamicPresenter> implements DynamicView{
     @BindView(R.id.titleRV)
     public RecyclerView titleRV;
     @BindView(R.id.tagRV)
@@ -60,11 +60,11 @@ public class DynamicFragment extends BasePresenterFragment<DynamicPresenter> imp
     }
 
     @Override
-    public void setupFragmentComponent(ActivityModule activityModule) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         // Injection gives this fragment its presenter, with the fragment itself passed as the
         // view.
         DaggerDynamicComponent.builder()
-                .activityModule(activityModule)
+                .appComponent(appComponent)
                 .view(this)
                 .build().inject(this);
     }

@@ -23,8 +23,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActivityModule;
-import unnamed.BasePresenterFragment;
+import unnamed.AppComponent;
+import unnamed.BaseFragment;
 import unnamed.DaggerEncyclopediaDynamicComponent;
 import unnamed.EncyclopediaDynamicView;
 import unnamed.UserSession;
@@ -33,7 +33,7 @@ import unnamed.UserSession;
  * One category page under a column. It loads items for a typeId and opens each tapped item in
  * H5Activity.
  */
-public class EncyclopediaDynamicFragment extends BasePresenterFragment<EncyclopediaDynamicPresenter> implements EncyclopediaDynamicView {
+public class EncyclopediaDynamicFragment extends BaseFragment<EncyclopediaDynamicPresenter> implements EncyclopediaDynamicView {
 
     @BindView(R.id.dynamicRV)
     public RecyclerView dynamicRV;
@@ -67,8 +67,8 @@ public class EncyclopediaDynamicFragment extends BasePresenterFragment<Encyclope
     }
 
     @Override
-    public void setupFragmentComponent(ActivityModule activityModule) {
-        DaggerEncyclopediaDynamicComponent.builder().activityModule(activityModule).view(this).build().inject(this);
+    public void setupFragmentComponent(AppComponent appComponent) {
+        DaggerEncyclopediaDynamicComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

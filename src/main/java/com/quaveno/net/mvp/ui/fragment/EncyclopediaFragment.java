@@ -21,9 +21,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActivityModule;
+import unnamed.AppComponent;
 import androidx.fragment.app.FragmentPagerAdapter;
-import unnamed.BasePresenterFragment;
+import unnamed.BaseFragment;
 import unnamed.DaggerEncyclopediaComponent;
 import unnamed.EncyclopediaView;
 import androidx.fragment.app.FragmentManager;
@@ -32,7 +32,7 @@ import unnamed.UserSession;
 /**
  * 百科Fragment
  */
-public class EncyclopediaFragment extends BasePresenterFragment<EncyclopediaPresenter> implements EncyclopediaView {
+public class EncyclopediaFragment extends BaseFragment<EncyclopediaPresenter> implements EncyclopediaView {
 
     @BindView(R.id.tagRV)
     public RecyclerView tagRV;
@@ -52,8 +52,8 @@ public class EncyclopediaFragment extends BasePresenterFragment<EncyclopediaPres
     }
 
     @Override
-    public void setupFragmentComponent(ActivityModule activityModule) {
-        DaggerEncyclopediaComponent.builder().activityModule(activityModule).view(this).build().inject(this);
+    public void setupFragmentComponent(AppComponent appComponent) {
+        DaggerEncyclopediaComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -8,14 +8,14 @@ import butterknife.BindView;
 import com.quaveno.net.R;
 import com.quaveno.net.mvp.presenter.EssayPresenter;
 
-import unnamed.BasePresenterFragment;
-import unnamed.LoadingCallback;
+import unnamed.BaseFragment;
+import unnamed.IView;
 
 /**
  * Declares the bindings for the tag list, the dynamic list and the refresh layout. It does no
  * setup of its own.
  */
-public class EssayFragment extends BasePresenterFragment<EssayPresenter> implements LoadingCallback {
+public class EssayFragment extends BaseFragment<EssayPresenter> implements IView {
 
     @BindView(R.id.tagRV)
     public RecyclerView tagRV;

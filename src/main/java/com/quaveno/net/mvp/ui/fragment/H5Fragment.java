@@ -21,8 +21,8 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import unnamed.ActivityModule;
-import unnamed.BasePresenterFragment;
+import unnamed.AppComponent;
+import unnamed.BaseFragment;
 import unnamed.ActivityStarter;
 import unnamed.JsBridge;
 
@@ -31,7 +31,7 @@ import unnamed.JsBridge;
  * in the arguments so a fragment the system recreates loads it again. The view is built in code,
  * so it exists only after initData has run.
  */
-public class H5Fragment extends BasePresenterFragment implements View.OnClickListener {
+public class H5Fragment extends BaseFragment implements View.OnClickListener {
     public X5WebView webView;
     @BindView(R.id.h5_content)
     public FrameLayout h5Content;
@@ -48,7 +48,7 @@ public class H5Fragment extends BasePresenterFragment implements View.OnClickLis
     }
 
     @Override
-    public void setupFragmentComponent(ActivityModule appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
 
     }
 

@@ -32,8 +32,8 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 
-import unnamed.ActivityModule;
-import unnamed.BasePresenterFragment;
+import unnamed.AppComponent;
+import unnamed.BaseFragment;
 import unnamed.DaggerMineComponent;
 import unnamed.MineComponent;
 import unnamed.MineContractView;
@@ -44,7 +44,7 @@ import unnamed.ToastUtils;
  * The profile tab shows the user name, the avatar and a menu list whose entries depend on whether
  * user info is stored.
  */
-public class MineFragment extends BasePresenterFragment<MinePresenter> implements MineContractView, View.OnClickListener {
+public class MineFragment extends BaseFragment<MinePresenter> implements MineContractView, View.OnClickListener {
 
     @BindView(R.id.my_data)
     public RecyclerView mydata;
@@ -81,9 +81,9 @@ public class MineFragment extends BasePresenterFragment<MinePresenter> implement
     }
 
     @Override
-    public void setupFragmentComponent(ActivityModule appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         MineComponent.Builder builder = DaggerMineComponent.builder();
-        builder.activityModule(appComponent);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }

@@ -83,8 +83,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.simple.eventbus.Subscriber;
 
-import unnamed.ActivityModule;
-import unnamed.BasePresenterFragment;
+import unnamed.AppComponent;
+import unnamed.BaseFragment;
 import unnamed.CacheUtils;
 import unnamed.DaggerFragmentComponent;
 import unnamed.DistanceCalculator;
@@ -107,7 +107,7 @@ import unnamed.ArmsUtils;
  * a point or road book while point navigation is on. Most state changes arrive as event bus
  * messages under the tags on the handlers below.
  */
-public class NavigationFragment extends BasePresenterFragment<NavigationPresenter> implements NavigationPageView {
+public class NavigationFragment extends BaseFragment<NavigationPresenter> implements NavigationPageView {
 
     @BindView(R.id.mapView)
     MapView mapView;
@@ -984,10 +984,10 @@ public class NavigationFragment extends BasePresenterFragment<NavigationPresente
     }
 
     @Override
-    public void setupFragmentComponent(ActivityModule inactivityModule) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         FragmentComponent.Builder builder = DaggerFragmentComponent.builder();
-        builder.activityModule(inactivityModule);
-        builder.fragment(this);
+        builder.appComponent(appComponent);
+        builder.view(this);
         builder.build().inject(this);
     }
 

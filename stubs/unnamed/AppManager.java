@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-public class AppManagerHolder {
+public class AppManager {
     private static Activity currentActivity;
 
     public static Activity getCurrentActivity() {

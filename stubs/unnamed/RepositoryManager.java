@@ -1,5 +1,5 @@
 // Stand-in for the MVPArms framework's RepositoryManager (not served): builds the OkHttp client
-// and Retrofit from the GlobalConfig and hands out one Retrofit service per interface.
+// and Retrofit from the GlobalConfigModule and hands out one Retrofit service per interface.
 package unnamed;
 
 import android.content.Context;
@@ -14,11 +14,11 @@ import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-public class RepositoryHub {
+public class RepositoryManager {
     private final Retrofit retrofit;
     private final Map<Class<?>, Object> services = new HashMap<>();
 
-    public RepositoryHub(Context context, GlobalConfig config, Gson gson) {
+    public RepositoryManager(Context context, GlobalConfigModule config, Gson gson) {
         OkHttpClient.Builder okhttp = new OkHttpClient.Builder();
         if (config.globalHttpHandler != null) {
             okhttp.addInterceptor(chain -> {

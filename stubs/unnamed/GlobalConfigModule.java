@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
-public class GlobalConfig {
+public class GlobalConfigModule {
     public interface RetrofitConfiguration {
         void configRetrofit(Context context, Retrofit.Builder builder);
     }
@@ -34,7 +34,7 @@ public class GlobalConfig {
     public RxCacheConfiguration rxCacheConfiguration;
 
     public static class Builder {
-        private final GlobalConfig config = new GlobalConfig();
+        private final GlobalConfigModule config = new GlobalConfigModule();
 
         public Builder baseUrl(String baseUrl) {
             config.baseUrl = baseUrl;
@@ -76,7 +76,7 @@ public class GlobalConfig {
             return this;
         }
 
-        public GlobalConfig build() {
+        public GlobalConfigModule build() {
             return config;
         }
     }

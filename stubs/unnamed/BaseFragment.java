@@ -21,7 +21,7 @@ import org.simple.eventbus.EventBus;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.BaseApplication;
 
-public class BasePresenterFragment<P extends IPresenter> extends Fragment {
+public class BaseFragment<P extends IPresenter> extends Fragment {
     public P presenter;
     public Context mContext;
     private Unbinder unbinder;
@@ -68,7 +68,7 @@ public class BasePresenterFragment<P extends IPresenter> extends Fragment {
         presenter = null;
     }
 
-    public void setupFragmentComponent(ActivityModule appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
     }
 
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

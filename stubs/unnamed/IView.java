@@ -1,7 +1,7 @@
 // Stand-in for the MVPArms framework's IView (not served): what a presenter may ask of its screen.
 package unnamed;
 
-public interface LoadingCallback {
+public interface IView {
     default void showLoading() {
     }
 

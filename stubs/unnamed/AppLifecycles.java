@@ -3,7 +3,7 @@ package unnamed;
 
 import android.app.Application;
 
-public interface AppLifecycle {
+public interface AppLifecycles {
     void onCreate(Application application);
 
     void onTerminate(Application application);

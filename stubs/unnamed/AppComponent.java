@@ -17,28 +17,28 @@ import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class ActivityModule {
+public class AppComponent {
     private final Application application;
-    private final GlobalConfig config;
+    private final GlobalConfigModule config;
     private final Gson gson;
-    private final RepositoryHub repositoryManager;
+    private final RepositoryManager repositoryManager;
     private final RxErrorHandler rxErrorHandler;
     private final AppImageLoader imageLoader = new AppImageLoader();
-    private final AppManagerHolder appManager = new AppManagerHolder();
+    private final AppManager appManager = new AppManager();
 
-    public ActivityModule(Application application, GlobalConfig config,
+    public AppComponent(Application application, GlobalConfigModule config,
                           List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles) {
         this.application = application;
         this.config = config;
         GsonBuilder gsonBuilder = new GsonBuilder();
         if (config.gsonConfiguration != null) config.gsonConfiguration.configGson(application, gsonBuilder);
         gson = gsonBuilder.create();
-        repositoryManager = new RepositoryHub(application, config, gson);
+        repositoryManager = new RepositoryManager(application, config, gson);
         rxErrorHandler = new RxErrorHandler(application, config.responseErrorListener);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                AppManagerHolder.setCurrentActivity(activity);
+                AppManager.setCurrentActivity(activity);
                 if (activity instanceof FragmentActivity) {
                     for (FragmentManager.FragmentLifecycleCallbacks callbacks : fragmentLifecycles) {
                         ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(callbacks, true);
@@ -52,7 +52,7 @@ public class ActivityModule {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                AppManagerHolder.setCurrentActivity(activity);
+                AppManager.setCurrentActivity(activity);
             }
 
             @Override
@@ -69,7 +69,7 @@ public class ActivityModule {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                if (AppManagerHolder.getCurrentActivity() == activity) AppManagerHolder.setCurrentActivity(null);
+                if (AppManager.getCurrentActivity() == activity) AppManager.setCurrentActivity(null);
             }
         });
     }
@@ -82,11 +82,11 @@ public class ActivityModule {
         return application;
     }
 
-    public GlobalConfig config() {
+    public GlobalConfigModule config() {
         return config;
     }
 
-    public RepositoryHub repositoryManager() {
+    public RepositoryManager repositoryManager() {
         return repositoryManager;
     }
 
@@ -102,7 +102,7 @@ public class ActivityModule {
         return imageLoader;
     }
 
-    public AppManagerHolder appManager() {
+    public AppManager appManager() {
         return appManager;
     }
 }
