@@ -11,7 +11,7 @@ public interface ChoosePointComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder view(CoreComponent view);
+        Builder view(ChoosePointView view);
 
         ChoosePointComponent build();
     }

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 
 public final class DaggerChoosePointComponent implements ChoosePointComponent {
     private final AppComponent appComponent;
-    private final CoreComponent view;
+    private final ChoosePointView view;
 
-    private DaggerChoosePointComponent(AppComponent appComponent, CoreComponent view) {
+    private DaggerChoosePointComponent(AppComponent appComponent, ChoosePointView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -34,7 +34,7 @@ public final class DaggerChoosePointComponent implements ChoosePointComponent {
 
     private static final class Builder implements ChoosePointComponent.Builder {
         private AppComponent appComponent;
-        private CoreComponent view;
+        private ChoosePointView view;
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
@@ -43,7 +43,7 @@ public final class DaggerChoosePointComponent implements ChoosePointComponent {
         }
 
         @Override
-        public Builder view(CoreComponent view) {
+        public Builder view(ChoosePointView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -51,7 +51,7 @@ public final class DaggerChoosePointComponent implements ChoosePointComponent {
         @Override
         public ChoosePointComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(view, CoreComponent.class);
+            Preconditions.checkBuilderRequirement(view, ChoosePointView.class);
             return new DaggerChoosePointComponent(appComponent, view);
         }
     }

@@ -7,21 +7,21 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.ChoosePointContract;
-import unnamed.CoreComponent;
+import unnamed.ChoosePointView;
 import unnamed.AppManager;
 import unnamed.AppImageLoader;
 
 /**
- * The view type here is CoreComponent. No requests are made, and the public fields stay null
+ * The view type here is ChoosePointView. No requests are made, and the public fields stay null
  * unless assigned from outside.
  */
-public class ChoosePointPresenter extends BasePresenter<ChoosePointContract, CoreComponent> {
+public class ChoosePointPresenter extends BasePresenter<ChoosePointContract, ChoosePointView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManager appManager;
     public AppImageLoader imageLoader;
 
-    public ChoosePointPresenter(ChoosePointContract model, CoreComponent view) {
+    public ChoosePointPresenter(ChoosePointContract model, ChoosePointView view) {
         super(model, view);
     }
 

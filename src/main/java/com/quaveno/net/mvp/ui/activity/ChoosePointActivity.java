@@ -40,7 +40,7 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import unnamed.ChoosePointComponent;
-import unnamed.CoreComponent;
+import unnamed.ChoosePointView;
 import unnamed.DaggerChoosePointComponent;
 import unnamed.DistanceCalculator;
 import unnamed.LocationHolder;
@@ -53,7 +53,7 @@ import unnamed.AppComponent;
  * Lists the points of one category and lets the user pick one, either a list row or the nearest
  * point via the checkbox; confirm posts the pick and closes.
  */
-public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> implements CoreComponent {
+public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> implements ChoosePointView {
     @BindView(R.id.activity_title_tv)
     public TextView activityTitleTv;
     @BindView(R.id.back_iv)
