@@ -92,7 +92,7 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
     @Override
     public int initView(Bundle savedInstanceState) {
         //布局id
-        return 2131427367;
+        return R.layout.activity_favorite_detail;
     }
 
     public void goBack(){
@@ -104,7 +104,7 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
         //沉浸式状态栏
         ImmersionBar imBar = ImmersionBar.with(this);
         imBar.transparentStatusBar();
-        imBar.statusBarColorInt(getResources().getColor(2131034338));
+        imBar.statusBarColorInt(getResources().getColor(R.color.status_bar_white));
         imBar.statusBarDarkFont(true);
         imBar.fitsSystemWindows(true);
         imBar.init();
@@ -306,17 +306,13 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
     }
 
 
-    /**
-     * The preview view is matched by its numeric id. The case label below and the binding class
-     * must use the same number.
-     */
-    @OnClick({R.id.back, 2131231006, R.id.navigation_tv})
+    @OnClick({R.id.back, R.id.images_ll, R.id.navigation_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:
                 goBack();
                 break;
-            case 2131231006:
+            case R.id.images_ll:
                 //预览选中点的图片
                 FavoriteDetailEntity.DataBean dataBean = (FavoriteDetailEntity.DataBean) selectedMarker.getObject();
                 String[] imageUrls = dataBean.getCoverUrl().split(",");

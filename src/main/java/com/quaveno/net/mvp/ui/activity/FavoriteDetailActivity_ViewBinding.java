@@ -62,8 +62,7 @@ public class FavoriteDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // The same numeric id as the case in onViewClicked. Change both together.
-    view = Utils.findRequiredView(source, 2131231006, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.images_ll, "method 'onViewClicked'");
     previewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

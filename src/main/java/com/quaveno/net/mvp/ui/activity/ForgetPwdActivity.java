@@ -66,7 +66,7 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
     @Override
     public int initView(Bundle savedInstanceState) {
         //布局id
-        return 2131427368;
+        return R.layout.activity_forget_pwd;
     }
 
     @Override
@@ -206,7 +206,7 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
                             if (countDownNum < 0){
                                 countdownDisposable.dispose();
                                 // Restores the button's resting label from a string resource.
-                                sendSmsTv.setText(getString(2131689525));
+                                sendSmsTv.setText(getString(R.string.get_verification));
                                 sendSmsTv.setClickable(true);
                             }else{
                                 sendSmsTv.setText(countDownNum + "秒后重新发送");

@@ -1,5 +1,7 @@
 package com.quaveno.net.mvp.ui.activity;
 
+import com.quaveno.net.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -75,10 +77,10 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 
-    target.navigationIv = Utils.findRequiredViewAsType(source, 2131231115, "field 'navigationIv'", ImageView.class);
+    target.navigationIv = Utils.findRequiredViewAsType(source, R.id.navigation_iv, "field 'navigationIv'", ImageView.class);
     View view;
-    view = Utils.findRequiredView(source, 2131231116, "field 'navigationLl' and method 'onViewClicked'");
-    target.navigationLl = Utils.castView(view, 2131231116, "field 'navigationLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.navigation_ll, "field 'navigationLl' and method 'onViewClicked'");
+    target.navigationLl = Utils.castView(view, R.id.navigation_ll, "field 'navigationLl'", LinearLayout.class);
     navigationLlView = view;
     // The debouncing listener ignores further clicks, on any debounced view, until the main
     // thread's queue has run again. A quick double tap therefore reaches the handler once.
@@ -88,11 +90,11 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.followIv = Utils.findRequiredViewAsType(source, 2131230947, "field 'followIv'", ImageView.class);
-    target.mineIv = Utils.findRequiredViewAsType(source, 2131231099, "field 'mineIv'", ImageView.class);
-    target.dynamicIv = Utils.findRequiredViewAsType(source, 2131230902, "field 'dynamicIv'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131230834, "field 'centerIv' and method 'onViewClicked'");
-    target.centerIv = Utils.castView(view, 2131230834, "field 'centerIv'", ImageView.class);
+    target.followIv = Utils.findRequiredViewAsType(source, R.id.follow_iv, "field 'followIv'", ImageView.class);
+    target.mineIv = Utils.findRequiredViewAsType(source, R.id.mine_iv, "field 'mineIv'", ImageView.class);
+    target.dynamicIv = Utils.findRequiredViewAsType(source, R.id.dynamic_iv, "field 'dynamicIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.center_iv, "field 'centerIv' and method 'onViewClicked'");
+    target.centerIv = Utils.castView(view, R.id.center_iv, "field 'centerIv'", ImageView.class);
     centerIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,14 +102,14 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.navigationTv = Utils.findRequiredViewAsType(source, 2131231118, "field 'navigationTv'", TextView.class);
-    target.dynamicTv = Utils.findRequiredViewAsType(source, 2131230904, "field 'dynamicTv'", TextView.class);
-    target.followTv = Utils.findRequiredViewAsType(source, 2131230949, "field 'followTv'", TextView.class);
-    target.mineTv = Utils.findRequiredViewAsType(source, 2131231101, "field 'mineTv'", TextView.class);
+    target.navigationTv = Utils.findRequiredViewAsType(source, R.id.navigation_tv, "field 'navigationTv'", TextView.class);
+    target.dynamicTv = Utils.findRequiredViewAsType(source, R.id.dynamic_tv, "field 'dynamicTv'", TextView.class);
+    target.followTv = Utils.findRequiredViewAsType(source, R.id.follow_tv, "field 'followTv'", TextView.class);
+    target.mineTv = Utils.findRequiredViewAsType(source, R.id.mine_tv, "field 'mineTv'", TextView.class);
     // The drawer layout itself gets a click listener, so onView2Clicked can receive the root
     // drawer as well as its buttons.
-    view = Utils.findRequiredView(source, 2131230899, "field 'drawerLayout' and method 'onView2Clicked'");
-    target.drawerLayout = Utils.castView(view, 2131230899, "field 'drawerLayout'", DrawerLayout.class);
+    view = Utils.findRequiredView(source, R.id.drawerLayout, "field 'drawerLayout' and method 'onView2Clicked'");
+    target.drawerLayout = Utils.castView(view, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
     drawerLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,8 +117,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231402, "field 'twoDTv' and method 'onView2Clicked'");
-    target.twoDTv = Utils.castView(view, 2131231402, "field 'twoDTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.two_d_tv, "field 'twoDTv' and method 'onView2Clicked'");
+    target.twoDTv = Utils.castView(view, R.id.two_d_tv, "field 'twoDTv'", TextView.class);
     twoDTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,8 +126,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231350, "field 'threeDTv' and method 'onView2Clicked'");
-    target.threeDTv = Utils.castView(view, 2131231350, "field 'threeDTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.three_d_tv, "field 'threeDTv' and method 'onView2Clicked'");
+    target.threeDTv = Utils.castView(view, R.id.three_d_tv, "field 'threeDTv'", TextView.class);
     threeDTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,8 +135,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231127, "field 'northIv' and method 'onView2Clicked'");
-    target.northIv = Utils.castView(view, 2131231127, "field 'northIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.north_iv, "field 'northIv' and method 'onView2Clicked'");
+    target.northIv = Utils.castView(view, R.id.north_iv, "field 'northIv'", ImageView.class);
     northIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,8 +144,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231056, "field 'locationIv' and method 'onView2Clicked'");
-    target.locationIv = Utils.castView(view, 2131231056, "field 'locationIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.location_iv, "field 'locationIv' and method 'onView2Clicked'");
+    target.locationIv = Utils.castView(view, R.id.location_iv, "field 'locationIv'", ImageView.class);
     locationIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,8 +153,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231075, "field 'markIv' and method 'onView2Clicked'");
-    target.markIv = Utils.castView(view, 2131231075, "field 'markIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mark_iv, "field 'markIv' and method 'onView2Clicked'");
+    target.markIv = Utils.castView(view, R.id.mark_iv, "field 'markIv'", ImageView.class);
     markIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,8 +162,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231040, "field 'lineIv' and method 'onView2Clicked'");
-    target.lineIv = Utils.castView(view, 2131231040, "field 'lineIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.line_iv, "field 'lineIv' and method 'onView2Clicked'");
+    target.lineIv = Utils.castView(view, R.id.line_iv, "field 'lineIv'", ImageView.class);
     lineIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -169,8 +171,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231128, "field 'northTv' and method 'onView2Clicked'");
-    target.northTv = Utils.castView(view, 2131231128, "field 'northTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.north_tv, "field 'northTv' and method 'onView2Clicked'");
+    target.northTv = Utils.castView(view, R.id.north_tv, "field 'northTv'", TextView.class);
     northTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,8 +180,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231057, "field 'locationTv' and method 'onView2Clicked'");
-    target.locationTv = Utils.castView(view, 2131231057, "field 'locationTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.location_tv, "field 'locationTv' and method 'onView2Clicked'");
+    target.locationTv = Utils.castView(view, R.id.location_tv, "field 'locationTv'", TextView.class);
     locationTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -187,8 +189,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231076, "field 'markTv' and method 'onView2Clicked'");
-    target.markTv = Utils.castView(view, 2131231076, "field 'markTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mark_tv, "field 'markTv' and method 'onView2Clicked'");
+    target.markTv = Utils.castView(view, R.id.mark_tv, "field 'markTv'", TextView.class);
     markTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -196,8 +198,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231041, "field 'lineTv' and method 'onView2Clicked'");
-    target.lineTv = Utils.castView(view, 2131231041, "field 'lineTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.line_tv, "field 'lineTv' and method 'onView2Clicked'");
+    target.lineTv = Utils.castView(view, R.id.line_tv, "field 'lineTv'", TextView.class);
     lineTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -205,8 +207,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131230848, "field 'clearIv' and method 'onView2Clicked'");
-    target.clearIv = Utils.castView(view, 2131230848, "field 'clearIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.clear_iv, "field 'clearIv' and method 'onView2Clicked'");
+    target.clearIv = Utils.castView(view, R.id.clear_iv, "field 'clearIv'", ImageView.class);
     clearIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -214,10 +216,10 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    target.clearTv = Utils.findRequiredViewAsType(source, 2131230849, "field 'clearTv'", TextView.class);
+    target.clearTv = Utils.findRequiredViewAsType(source, R.id.clear_tv, "field 'clearTv'", TextView.class);
     // From here on the views have no field in MainActivity and are looked up only to attach a
     // click handler. A missing id still fails the whole bind.
-    view = Utils.findRequiredView(source, 2131230903, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dynamic_ll, "method 'onViewClicked'");
     dynamicItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -225,7 +227,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131230948, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.follow_ll, "method 'onViewClicked'");
     followItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -233,7 +235,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231100, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mine_ll, "method 'onViewClicked'");
     mineItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -241,7 +243,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231401, "method 'onView2Clicked'");
+    view = Utils.findRequiredView(source, R.id.two_d_iv, "method 'onView2Clicked'");
     twoDItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -249,7 +251,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231349, "method 'onView2Clicked'");
+    view = Utils.findRequiredView(source, R.id.three_d_iv, "method 'onView2Clicked'");
     threeDItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -257,7 +259,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231222, "method 'onView2Clicked'");
+    view = Utils.findRequiredView(source, R.id.route_tv, "method 'onView2Clicked'");
     mapToolView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -265,7 +267,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231256, "method 'onView2Clicked'");
+    view = Utils.findRequiredView(source, R.id.search_iv, "method 'onView2Clicked'");
     mapOptionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -273,7 +275,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onView2Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231080, "method 'onView2Clicked'");
+    view = Utils.findRequiredView(source, R.id.menu_iv, "method 'onView2Clicked'");
     mapActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

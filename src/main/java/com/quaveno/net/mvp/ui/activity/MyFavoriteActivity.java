@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.quaveno.net.R;
 import com.quaveno.net.mvp.presenter.MyFavoritePresenter;
 
 import unnamed.AppComponent;
@@ -21,41 +22,41 @@ import unnamed.MyFavoriteView;
  * Shows three favorite categories and opens MyFavoriteTypeListActivity for the one chosen.
  */
 public class MyFavoriteActivity extends MBaseActivity<MyFavoritePresenter> implements MyFavoriteView {
-    @BindView(2131231186)
+    @BindView(R.id.history)
     public ConstraintLayout history;
 
-    @BindView(2131231369)
+    @BindView(R.id.humanity)
     public ConstraintLayout humanity;
 
-    @BindView(2131231224)
+    @BindView(R.id.hero)
     public ConstraintLayout hero;
 
 
-    @BindView(2131230785)
+    @BindView(R.id.activity_title)
     public TextView activityTitle;
 
-    @OnClick({2131230800, 2131231186, 2131231369, 2131231224})
+    @OnClick({R.id.back_iv, R.id.history, R.id.humanity, R.id.hero})
     public void clik(View view) {
         Intent intent = new Intent(this, MyFavoriteTypeListActivity.class);
 
         switch (view.getId()) {
         // Back view: the intent built above is simply discarded.
-        case 2131230800:
+        case R.id.back_iv:
             finish();
             break;
 
-        case 2131231186:
+        case R.id.history:
             // The category is sent as a String extra ("1" to "3"), so the receiving side must read
             // it with getStringExtra.
             intent.putExtra("type", "1");
             startActivity(intent);
             break;
 
-        case 2131231369:
+        case R.id.humanity:
             intent.putExtra("type", "2");
             startActivity(intent);
             break;
-        case 2131231224:
+        case R.id.hero:
             intent.putExtra("type", "3");
             startActivity(intent);
             break;
@@ -69,7 +70,7 @@ public class MyFavoriteActivity extends MBaseActivity<MyFavoritePresenter> imple
 
     @Override
     public int initView(Bundle bundle) {
-        return 2131427373;
+        return R.layout.activity_my_favorite;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.quaveno.net.mvp.ui.activity;
 
+import com.quaveno.net.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,8 +34,8 @@ public class MyFavoriteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131231186, "field 'history' and method 'clik'");
-    target.history = Utils.castView(view, 2131231186, "field 'history'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.history, "field 'history' and method 'clik'");
+    target.history = Utils.castView(view, R.id.history, "field 'history'", ConstraintLayout.class);
     historyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,8 +43,8 @@ public class MyFavoriteActivity_ViewBinding implements Unbinder {
         target.clik(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231369, "field 'humanity' and method 'clik'");
-    target.humanity = Utils.castView(view, 2131231369, "field 'humanity'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.humanity, "field 'humanity' and method 'clik'");
+    target.humanity = Utils.castView(view, R.id.humanity, "field 'humanity'", ConstraintLayout.class);
     humanityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +52,8 @@ public class MyFavoriteActivity_ViewBinding implements Unbinder {
         target.clik(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231224, "field 'hero' and method 'clik'");
-    target.hero = Utils.castView(view, 2131231224, "field 'hero'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.hero, "field 'hero' and method 'clik'");
+    target.hero = Utils.castView(view, R.id.hero, "field 'hero'", ConstraintLayout.class);
     heroView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +61,8 @@ public class MyFavoriteActivity_ViewBinding implements Unbinder {
         target.clik(v);
       }
     });
-    target.activityTitle = Utils.findRequiredViewAsType(source, 2131230785, "field 'activityTitle'", TextView.class);
-    view = Utils.findRequiredView(source, 2131230800, "method 'clik'");
+    target.activityTitle = Utils.findRequiredViewAsType(source, R.id.activity_title, "field 'activityTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'clik'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -113,7 +113,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427374;
+        return R.layout.activity_my_favorite_type_list;
     }
 
     /**
@@ -260,19 +260,19 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                 }
 
                 if (selectedList.size() == 0) {
-                    renameIv.setImageResource(2131558490);
+                    renameIv.setImageResource(R.mipmap.mypoint_nor_icon_rename);
                     renameTv.setTextColor(getResources().getColor(R.color.f_c_8));
                     deletedLl.setClickable(false);
                     renameLl.setClickable(false);
                 } else if (selectedList.size() == 1) {
                     selectedEntity = selectedList.get(0);
-                    renameIv.setImageResource(2131558490);
+                    renameIv.setImageResource(R.mipmap.mypoint_nor_icon_rename);
                     renameTv.setTextColor(getResources().getColor(R.color.f_c_8));
                     renameLl.setClickable(true);
                     deletedLl.setClickable(true);
                 } else {
                     selectedEntity = null;
-                    renameIv.setImageResource(2131558491);
+                    renameIv.setImageResource(R.mipmap.mypoint_nor_icon_rename_disa);
                     renameTv.setTextColor(getResources().getColor(R.color.c_23));
                     deletedLl.setClickable(true);
                     renameLl.setClickable(false);
@@ -408,20 +408,17 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
         }
     }
 
-    /**
-     * The binding class wires 2131230800 (back_iv) and 2131230842 (choose_all_tv).
-     */
-    @OnClick({2131230800, 2131230842, com.quaveno.net.R.id.choose_tv, com.quaveno.net.R.id.finish_tv, com.quaveno.net.R.id.deleted_ll, com.quaveno.net.R.id.rename_ll, com.quaveno.net.R.id.sort_ll})
+    @OnClick({R.id.back_iv, R.id.choose_all_tv, com.quaveno.net.R.id.choose_tv, com.quaveno.net.R.id.finish_tv, com.quaveno.net.R.id.deleted_ll, com.quaveno.net.R.id.rename_ll, com.quaveno.net.R.id.sort_ll})
     public void clik(View view) {
         switch (view.getId()) {
             case com.quaveno.net.R.id.sort_ll:
                 if (sortAscending) {
-                    sortUpIv.setImageResource(2131558470);
-                    sortDownIv.setImageResource(2131558467);
+                    sortUpIv.setImageResource(R.mipmap.icon_sort_up_sel);
+                    sortDownIv.setImageResource(R.mipmap.icon_sort_down_nor);
                     sortAscending = false;
                 } else {
-                    sortUpIv.setImageResource(2131558469);
-                    sortDownIv.setImageResource(2131558468);
+                    sortUpIv.setImageResource(R.mipmap.icon_sort_up_nor);
+                    sortDownIv.setImageResource(R.mipmap.icon_sort_down_sel);
                     sortAscending = true;
                 }
                 // Later reloads, after a delete, keep the chosen sort too.

@@ -3,6 +3,7 @@ package com.quaveno.net.mvp.ui.activity;
 import android.os.Bundle;
 
 import com.jess.arms.base.BaseActivity;
+import com.quaveno.net.R;
 import com.quaveno.net.mvp.presenter.MyInfoPresenter;
 
 import io.reactivex.annotations.NonNull;
@@ -29,7 +30,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427375;
+        return R.layout.activity_my_info;
     }
 
     @Override

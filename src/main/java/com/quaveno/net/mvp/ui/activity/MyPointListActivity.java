@@ -400,7 +400,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         pointRv.setLayoutManager(layoutManager);
 
-        pointAdapter = new MyPointListAdapter(2131427448, pointCache);
+        pointAdapter = new MyPointListAdapter(R.layout.adapter_my_point_list, pointCache);
         pointRv.setAdapter(pointAdapter);
 
         pointAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -436,13 +436,13 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                 }
 
                 if (checkedList.size() == 0) {
-                    uploadIv.setImageResource(2131558492);
+                    uploadIv.setImageResource(R.mipmap.mypoint_nor_icon_upload);
                     uploadTv.setTextColor(getResources().getColor(R.color.f_c_8));
 
-                    downloadIv.setImageResource(2131558487);
+                    downloadIv.setImageResource(R.mipmap.mypoint_nor_icon_download);
                     downloadTv.setTextColor(getResources().getColor(R.color.f_c_8));
 
-                    renameIv.setImageResource(2131558490);
+                    renameIv.setImageResource(R.mipmap.mypoint_nor_icon_rename);
                     renameTv.setTextColor(getResources().getColor(R.color.f_c_8));
                     deletedLl.setClickable(false);
                     uploadLl.setClickable(false);
@@ -457,10 +457,10 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                     // Server-only point: download is offered, upload is not.
                     if (selectedPoint.getIsHttpData()) {
 
-                        uploadIv.setImageResource(2131558493);
+                        uploadIv.setImageResource(R.mipmap.mypoint_nor_icon_upload_disa);
                         uploadTv.setTextColor(getResources().getColor(R.color.c_23));
 
-                        downloadIv.setImageResource(2131558487);
+                        downloadIv.setImageResource(R.mipmap.mypoint_nor_icon_download);
                         downloadTv.setTextColor(getResources().getColor(R.color.f_c_8));
 
                         uploadLl.setClickable(false);
@@ -471,20 +471,20 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                         // isEdit 1 marks a local point with edits not yet sent, so only upload is
                         // offered. Otherwise neither is.
                         if (selectedPoint.getIsEdit() == 1) {
-                            uploadIv.setImageResource(2131558492);
+                            uploadIv.setImageResource(R.mipmap.mypoint_nor_icon_upload);
                             uploadTv.setTextColor(getResources().getColor(R.color.f_c_8));
 
-                            downloadIv.setImageResource(2131558488);
+                            downloadIv.setImageResource(R.mipmap.mypoint_nor_icon_download_disa);
                             downloadTv.setTextColor(getResources().getColor(R.color.c_23));
 
                             uploadLl.setClickable(true);
                             downloadLl.setClickable(false);
 
                         } else {
-                            uploadIv.setImageResource(2131558493);
+                            uploadIv.setImageResource(R.mipmap.mypoint_nor_icon_upload_disa);
                             uploadTv.setTextColor(getResources().getColor(R.color.c_23));
 
-                            downloadIv.setImageResource(2131558488);
+                            downloadIv.setImageResource(R.mipmap.mypoint_nor_icon_download_disa);
                             downloadTv.setTextColor(getResources().getColor(R.color.c_23));
 
                             uploadLl.setClickable(false);
@@ -492,10 +492,10 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                         }
                     }
 
-                    renameIv.setImageResource(2131558490);
+                    renameIv.setImageResource(R.mipmap.mypoint_nor_icon_rename);
                     renameTv.setTextColor(getResources().getColor(R.color.f_c_8));
 
-                    displayIv.setImageResource(2131558485);
+                    displayIv.setImageResource(R.mipmap.mypoint_nor_icon_display);
                     displayTv.setTextColor(getResources().getColor(R.color.f_c_8));
 
                     // Status 0 labels the button "隐藏" (hide); any other status labels it "显示"
@@ -515,16 +515,16 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                     // unclickable here, and downloadPoint returns on null.
                     selectedPoint = null;
 
-                    uploadIv.setImageResource(2131558493);
+                    uploadIv.setImageResource(R.mipmap.mypoint_nor_icon_upload_disa);
                     uploadTv.setTextColor(getResources().getColor(R.color.c_23));
 
-                    downloadIv.setImageResource(2131558488);
+                    downloadIv.setImageResource(R.mipmap.mypoint_nor_icon_download_disa);
                     downloadTv.setTextColor(getResources().getColor(R.color.c_23));
 
-                    renameIv.setImageResource(2131558491);
+                    renameIv.setImageResource(R.mipmap.mypoint_nor_icon_rename_disa);
                     renameTv.setTextColor(getResources().getColor(R.color.c_23));
 
-                    displayIv.setImageResource(2131558486);
+                    displayIv.setImageResource(R.mipmap.mypoint_nor_icon_display_disa);
                     displayTv.setTextColor(getResources().getColor(R.color.c_23));
 
                     deletedLl.setClickable(true);
@@ -615,7 +615,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427379;
+        return R.layout.activity_my_point_list;
     }
 
     /**
@@ -993,7 +993,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
      * Routes every toolbar and menu tap. Back and the map entry are ignored while in edit mode.
      */
     @OnClick({R.id.back_iv, R.id.sort_ll, R.id.choose_tv, R.id.finish_tv, R.id.choose_all_tv, R.id.deleted_ll,
-            R.id.display_ll, R.id.rename_ll, 2131231068, R.id.download_ll, R.id.upload_ll})
+            R.id.display_ll, R.id.rename_ll, R.id.map_ll, R.id.download_ll, R.id.upload_ll})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_iv:
@@ -1008,14 +1008,14 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
                 // Ascending now, so this switches to descending and swaps the two arrow icons; the
                 // else branch does the reverse.
                 if (sortAscending) {
-                    sortUpIv.setImageResource(2131558470);
-                    sortDownIv.setImageResource(2131558467);
+                    sortUpIv.setImageResource(R.mipmap.icon_sort_up_sel);
+                    sortDownIv.setImageResource(R.mipmap.icon_sort_down_nor);
 
                     pointAdapter.replaceData(sortPoints(pointCache, false));
 
                 } else {
-                    sortUpIv.setImageResource(2131558469);
-                    sortDownIv.setImageResource(2131558468);
+                    sortUpIv.setImageResource(R.mipmap.icon_sort_up_nor);
+                    sortDownIv.setImageResource(R.mipmap.icon_sort_down_sel);
 
                     pointAdapter.replaceData(sortPoints(pointCache, true));
 
@@ -1095,7 +1095,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
             case R.id.rename_ll:
                 renameSelectedPoint();
                 break;
-            case 2131231068:
+            case R.id.map_ll:
                 if (MyPointListAdapter.editMode) { }
                 else {
                     // The map screen receives only the category name, under "type_title".

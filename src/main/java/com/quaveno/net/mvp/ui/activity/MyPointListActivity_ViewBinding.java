@@ -1,5 +1,7 @@
 package com.quaveno.net.mvp.ui.activity;
 
+import com.quaveno.net.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,11 +47,11 @@ public class MyPointListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleTv = Utils.findRequiredViewAsType(source, 2131231359, "field 'titleTv'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
         // The view is looked up once and used for both the field and the listener, so backIv and
         // backView always refer to the same object.
-        view = Utils.findRequiredView(source, 2131230800, "field 'backIv' and method 'onViewClicked'");
-        target.backIv = Utils.castView(view, 2131230800, "field 'backIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back_iv, "field 'backIv' and method 'onViewClicked'");
+        target.backIv = Utils.castView(view, R.id.back_iv, "field 'backIv'", ImageView.class);
         backView = view;
         // DebouncingOnClickListener ignores a click that arrives while an earlier debounced click
         // is still pending, even one on another view, so a double tap or two quick taps call
@@ -61,10 +63,10 @@ public class MyPointListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.sortUpIv = Utils.findRequiredViewAsType(source, 2131231283, "field 'sortUpIv'", ImageView.class);
-        target.sortDownIv = Utils.findRequiredViewAsType(source, 2131231281, "field 'sortDownIv'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131231282, "field 'sortLl' and method 'onViewClicked'");
-        target.sortLl = Utils.castView(view, 2131231282, "field 'sortLl'", LinearLayout.class);
+        target.sortUpIv = Utils.findRequiredViewAsType(source, R.id.sort_up_iv, "field 'sortUpIv'", ImageView.class);
+        target.sortDownIv = Utils.findRequiredViewAsType(source, R.id.sort_down_iv, "field 'sortDownIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.sort_ll, "field 'sortLl' and method 'onViewClicked'");
+        target.sortLl = Utils.castView(view, R.id.sort_ll, "field 'sortLl'", LinearLayout.class);
         sortView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,8 +74,8 @@ public class MyPointListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131230844, "field 'chooseTv' and method 'onViewClicked'");
-        target.chooseTv = Utils.castView(view, 2131230844, "field 'chooseTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.choose_tv, "field 'chooseTv' and method 'onViewClicked'");
+        target.chooseTv = Utils.castView(view, R.id.choose_tv, "field 'chooseTv'", TextView.class);
         chooseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,8 +83,8 @@ public class MyPointListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131230937, "field 'finishTv' and method 'onViewClicked'");
-        target.finishTv = Utils.castView(view, 2131230937, "field 'finishTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.finish_tv, "field 'finishTv' and method 'onViewClicked'");
+        target.finishTv = Utils.castView(view, R.id.finish_tv, "field 'finishTv'", TextView.class);
         finishView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,8 +92,8 @@ public class MyPointListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131230842, "field 'chooseAllTv' and method 'onViewClicked'");
-        target.chooseAllTv = Utils.castView(view, 2131230842, "field 'chooseAllTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.choose_all_tv, "field 'chooseAllTv' and method 'onViewClicked'");
+        target.chooseAllTv = Utils.castView(view, R.id.choose_all_tv, "field 'chooseAllTv'", TextView.class);
         chooseAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,10 +101,10 @@ public class MyPointListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.topLl = Utils.findRequiredViewAsType(source, 2131231366, "field 'topLl'", ConstraintLayout.class);
-        target.pointRv = Utils.findRequiredViewAsType(source, 2131231184, "field 'pointRv'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131230878, "field 'deletedLl' and method 'onViewClicked'");
-        target.deletedLl = Utils.castView(view, 2131230878, "field 'deletedLl'", LinearLayout.class);
+        target.topLl = Utils.findRequiredViewAsType(source, R.id.top_ll, "field 'topLl'", ConstraintLayout.class);
+        target.pointRv = Utils.findRequiredViewAsType(source, R.id.point_rv, "field 'pointRv'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.deleted_ll, "field 'deletedLl' and method 'onViewClicked'");
+        target.deletedLl = Utils.castView(view, R.id.deleted_ll, "field 'deletedLl'", LinearLayout.class);
         deletedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,8 +112,8 @@ public class MyPointListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131230892, "field 'displayLl' and method 'onViewClicked'");
-        target.displayLl = Utils.castView(view, 2131230892, "field 'displayLl'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.display_ll, "field 'displayLl' and method 'onViewClicked'");
+        target.displayLl = Utils.castView(view, R.id.display_ll, "field 'displayLl'", LinearLayout.class);
         displayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -119,9 +121,9 @@ public class MyPointListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.moneLl = Utils.findRequiredViewAsType(source, 2131231105, "field 'moneLl'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131231210, "field 'renameLl' and method 'onViewClicked'");
-        target.renameLl = Utils.castView(view, 2131231210, "field 'renameLl'", LinearLayout.class);
+        target.moneLl = Utils.findRequiredViewAsType(source, R.id.mone_ll, "field 'moneLl'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rename_ll, "field 'renameLl' and method 'onViewClicked'");
+        target.renameLl = Utils.castView(view, R.id.rename_ll, "field 'renameLl'", LinearLayout.class);
         renameView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -129,11 +131,11 @@ public class MyPointListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.bottomMenuCl = Utils.findRequiredViewAsType(source, 2131230811, "field 'bottomMenuCl'", LinearLayout.class);
-        target.uploadIv = Utils.findRequiredViewAsType(source, 2131231415, "field 'uploadIv'", ImageView.class);
-        target.uploadTv = Utils.findRequiredViewAsType(source, 2131231417, "field 'uploadTv'", TextView.class);
-        view = Utils.findRequiredView(source, 2131231416, "field 'uploadLl' and method 'onViewClicked'");
-        target.uploadLl = Utils.castView(view, 2131231416, "field 'uploadLl'", LinearLayout.class);
+        target.bottomMenuCl = Utils.findRequiredViewAsType(source, R.id.bottom_menu_cl, "field 'bottomMenuCl'", LinearLayout.class);
+        target.uploadIv = Utils.findRequiredViewAsType(source, R.id.upload_iv, "field 'uploadIv'", ImageView.class);
+        target.uploadTv = Utils.findRequiredViewAsType(source, R.id.upload_tv, "field 'uploadTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.upload_ll, "field 'uploadLl' and method 'onViewClicked'");
+        target.uploadLl = Utils.castView(view, R.id.upload_ll, "field 'uploadLl'", LinearLayout.class);
         uploadView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,8 +143,8 @@ public class MyPointListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131230897, "field 'downloadLl' and method 'onViewClicked'");
-        target.downloadLl = Utils.castView(view, 2131230897, "field 'downloadLl'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.download_ll, "field 'downloadLl' and method 'onViewClicked'");
+        target.downloadLl = Utils.castView(view, R.id.download_ll, "field 'downloadLl'", LinearLayout.class);
         downloadView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,15 +152,15 @@ public class MyPointListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.downloadIv = Utils.findRequiredViewAsType(source, 2131230896, "field 'downloadIv'", ImageView.class);
-        target.downloadTv = Utils.findRequiredViewAsType(source, 2131230898, "field 'downloadTv'", TextView.class);
-        target.renameIv = Utils.findRequiredViewAsType(source, 2131231209, "field 'renameIv'", ImageView.class);
-        target.renameTv = Utils.findRequiredViewAsType(source, 2131231211, "field 'renameTv'", TextView.class);
-        target.displayIv = Utils.findRequiredViewAsType(source, 2131230891, "field 'displayIv'", ImageView.class);
-        target.displayTv = Utils.findRequiredViewAsType(source, 2131230893, "field 'displayTv'", TextView.class);
+        target.downloadIv = Utils.findRequiredViewAsType(source, R.id.download_iv, "field 'downloadIv'", ImageView.class);
+        target.downloadTv = Utils.findRequiredViewAsType(source, R.id.download_tv, "field 'downloadTv'", TextView.class);
+        target.renameIv = Utils.findRequiredViewAsType(source, R.id.rename_iv, "field 'renameIv'", ImageView.class);
+        target.renameTv = Utils.findRequiredViewAsType(source, R.id.rename_tv, "field 'renameTv'", TextView.class);
+        target.displayIv = Utils.findRequiredViewAsType(source, R.id.display_iv, "field 'displayIv'", ImageView.class);
+        target.displayTv = Utils.findRequiredViewAsType(source, R.id.display_tv, "field 'displayTv'", TextView.class);
         // This view gets a click handler but no field on target, so clickView is its only
         // reference and unbind has nothing to null on target for it.
-        view = Utils.findRequiredView(source, 2131231068, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.map_ll, "method 'onViewClicked'");
         clickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,7 @@
 package com.quaveno.net.mvp.ui.activity;
 
+import com.quaveno.net.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,9 +41,9 @@ public class MyPointTypeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleTv = Utils.findRequiredViewAsType(source, 2131231359, "field 'titleTv'", TextView.class);
-        view = Utils.findRequiredView(source, 2131230800, "field 'backIv' and method 'onViewClicked'");
-        target.backIv = Utils.castView(view, 2131230800, "field 'backIv'", ImageView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.back_iv, "field 'backIv' and method 'onViewClicked'");
+        target.backIv = Utils.castView(view, R.id.back_iv, "field 'backIv'", ImageView.class);
         backView = view;
         // All views share onViewClicked with v as the clicked view. DebouncingOnClickListener
         // drops a click while an earlier debounced click is still pending, even one on another
@@ -52,8 +54,8 @@ public class MyPointTypeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131230844, "field 'chooseTv' and method 'onViewClicked'");
-        target.chooseTv = Utils.castView(view, 2131230844, "field 'chooseTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.choose_tv, "field 'chooseTv' and method 'onViewClicked'");
+        target.chooseTv = Utils.castView(view, R.id.choose_tv, "field 'chooseTv'", TextView.class);
         chooseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,8 +63,8 @@ public class MyPointTypeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131230937, "field 'finishTv' and method 'onViewClicked'");
-        target.finishTv = Utils.castView(view, 2131230937, "field 'finishTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.finish_tv, "field 'finishTv' and method 'onViewClicked'");
+        target.finishTv = Utils.castView(view, R.id.finish_tv, "field 'finishTv'", TextView.class);
         finishView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,8 +72,8 @@ public class MyPointTypeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131230842, "field 'chooseAllTv' and method 'onViewClicked'");
-        target.chooseAllTv = Utils.castView(view, 2131230842, "field 'chooseAllTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.choose_all_tv, "field 'chooseAllTv' and method 'onViewClicked'");
+        target.chooseAllTv = Utils.castView(view, R.id.choose_all_tv, "field 'chooseAllTv'", TextView.class);
         chooseAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,14 +83,14 @@ public class MyPointTypeActivity_ViewBinding implements Unbinder {
         });
         // pointTypeRv and the plain display fields below are found but get no listener, so unbind
         // only nulls them.
-        target.pointTypeRv = Utils.findRequiredViewAsType(source, 2131231185, "field 'pointTypeRv'", RecyclerView.class);
-        target.bottomMenuCl = Utils.findRequiredViewAsType(source, 2131230811, "field 'bottomMenuCl'", LinearLayout.class);
-        target.sortUpIv = Utils.findRequiredViewAsType(source, 2131231283, "field 'sortUpIv'", ImageView.class);
-        target.sortDownIv = Utils.findRequiredViewAsType(source, 2131231281, "field 'sortDownIv'", ImageView.class);
-        target.uploadIv = Utils.findRequiredViewAsType(source, 2131231415, "field 'uploadIv'", ImageView.class);
-        target.uploadTv = Utils.findRequiredViewAsType(source, 2131231417, "field 'uploadTv'", TextView.class);
-        view = Utils.findRequiredView(source, 2131231416, "field 'uploadLl' and method 'onViewClicked'");
-        target.uploadLl = Utils.castView(view, 2131231416, "field 'uploadLl'", LinearLayout.class);
+        target.pointTypeRv = Utils.findRequiredViewAsType(source, R.id.point_type_rv, "field 'pointTypeRv'", RecyclerView.class);
+        target.bottomMenuCl = Utils.findRequiredViewAsType(source, R.id.bottom_menu_cl, "field 'bottomMenuCl'", LinearLayout.class);
+        target.sortUpIv = Utils.findRequiredViewAsType(source, R.id.sort_up_iv, "field 'sortUpIv'", ImageView.class);
+        target.sortDownIv = Utils.findRequiredViewAsType(source, R.id.sort_down_iv, "field 'sortDownIv'", ImageView.class);
+        target.uploadIv = Utils.findRequiredViewAsType(source, R.id.upload_iv, "field 'uploadIv'", ImageView.class);
+        target.uploadTv = Utils.findRequiredViewAsType(source, R.id.upload_tv, "field 'uploadTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.upload_ll, "field 'uploadLl' and method 'onViewClicked'");
+        target.uploadLl = Utils.castView(view, R.id.upload_ll, "field 'uploadLl'", LinearLayout.class);
         uploadView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,8 +98,8 @@ public class MyPointTypeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131230897, "field 'downloadLl' and method 'onViewClicked'");
-        target.downloadLl = Utils.castView(view, 2131230897, "field 'downloadLl'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.download_ll, "field 'downloadLl' and method 'onViewClicked'");
+        target.downloadLl = Utils.castView(view, R.id.download_ll, "field 'downloadLl'", LinearLayout.class);
         downloadView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,12 +107,12 @@ public class MyPointTypeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.downloadIv = Utils.findRequiredViewAsType(source, 2131230896, "field 'downloadIv'", ImageView.class);
-        target.downloadTv = Utils.findRequiredViewAsType(source, 2131230898, "field 'downloadTv'", TextView.class);
-        target.renameIv = Utils.findRequiredViewAsType(source, 2131231209, "field 'renameIv'", ImageView.class);
-        target.renameTv = Utils.findRequiredViewAsType(source, 2131231211, "field 'renameTv'", TextView.class);
-        view = Utils.findRequiredView(source, 2131230878, "field 'deletedLl' and method 'onViewClicked'");
-        target.deletedLl = Utils.castView(view, 2131230878, "field 'deletedLl'", LinearLayout.class);
+        target.downloadIv = Utils.findRequiredViewAsType(source, R.id.download_iv, "field 'downloadIv'", ImageView.class);
+        target.downloadTv = Utils.findRequiredViewAsType(source, R.id.download_tv, "field 'downloadTv'", TextView.class);
+        target.renameIv = Utils.findRequiredViewAsType(source, R.id.rename_iv, "field 'renameIv'", ImageView.class);
+        target.renameTv = Utils.findRequiredViewAsType(source, R.id.rename_tv, "field 'renameTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.deleted_ll, "field 'deletedLl' and method 'onViewClicked'");
+        target.deletedLl = Utils.castView(view, R.id.deleted_ll, "field 'deletedLl'", LinearLayout.class);
         deletedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -118,8 +120,8 @@ public class MyPointTypeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131231210, "field 'renameLl' and method 'onViewClicked'");
-        target.renameLl = Utils.castView(view, 2131231210, "field 'renameLl'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rename_ll, "field 'renameLl' and method 'onViewClicked'");
+        target.renameLl = Utils.castView(view, R.id.rename_ll, "field 'renameLl'", LinearLayout.class);
         renameView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -129,7 +131,7 @@ public class MyPointTypeActivity_ViewBinding implements Unbinder {
         });
         // These two ids are bound only as click targets, and this binding assigns no field for
         // them on target. sortUpIv and sortDownIv are still bound above.
-        view = Utils.findRequiredView(source, 2131231282, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.sort_ll, "method 'onViewClicked'");
         sortView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -137,7 +139,7 @@ public class MyPointTypeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131230892, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.display_ll, "method 'onViewClicked'");
         displayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -296,7 +296,7 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
     // is kept solely for unbind. Their ids are integer literals, not R.id constants, so they do
     // not follow changes to the resource ids. Each must still name a view in the source layout, or
     // the lookup throws.
-    view = Utils.findRequiredView(source, 2131231175, "method 'onMenuClicked'");
+    view = Utils.findRequiredView(source, R.id.point_menu_add_line_tv, "method 'onMenuClicked'");
     menuClickViewFirst = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -304,7 +304,7 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onMenuClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231177, "method 'onMenuClicked'");
+    view = Utils.findRequiredView(source, R.id.point_menu_down, "method 'onMenuClicked'");
     menuClickViewSecond = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -312,7 +312,7 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onMenuClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231176, "method 'onMenuClicked'");
+    view = Utils.findRequiredView(source, R.id.point_menu_delete_tv, "method 'onMenuClicked'");
     menuClickViewThird = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -320,7 +320,7 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onMenuClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231062, "method 'onMenuClicked'");
+    view = Utils.findRequiredView(source, R.id.point_menu_edit_position_tv, "method 'onMenuClicked'");
     menuClickViewFourth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -328,7 +328,7 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onMenuClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231065, "method 'onMenuClicked'");
+    view = Utils.findRequiredView(source, R.id.point_menu_look_tv, "method 'onMenuClicked'");
     menuClickViewFifth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -336,7 +336,7 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onMenuClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231063, "method 'onMenuClicked'");
+    view = Utils.findRequiredView(source, R.id.point_menu_edit_tv, "method 'onMenuClicked'");
     menuClickViewSixth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -344,7 +344,7 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onMenuClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231066, "method 'onMenuClicked'");
+    view = Utils.findRequiredView(source, R.id.point_menu_manager_tv, "method 'onMenuClicked'");
     menuClickViewSeventh = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -353,7 +353,7 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
       }
     });
     // The last two id-only views report to onViewClicked, not onMenuClicked.
-    view = Utils.findRequiredView(source, 2131231075, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mark_iv, "method 'onViewClicked'");
     viewClickViewFirst = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -361,7 +361,7 @@ public class RoadLineActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231076, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mark_tv, "method 'onViewClicked'");
     viewClickViewSecond = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

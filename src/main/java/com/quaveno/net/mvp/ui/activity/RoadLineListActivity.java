@@ -254,7 +254,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
 
     }
 
-    @OnClick({R.id.back_iv, 2131231179, 2131231081, 2131230856, R.id.sort_ll, R.id.choose_tv,
+    @OnClick({R.id.back_iv, R.id.point_road_line, R.id.map_road_line, R.id.choose_all_road_line, R.id.sort_ll, R.id.choose_tv,
             R.id.finish_tv, R.id.choose_all_tv, R.id.deleted_ll, R.id.rename_ll, R.id.download_ll,
             R.id.upload_ll})
     public void onViewClicked(View view) {
@@ -271,8 +271,8 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
             case R.id.download_ll:
                 downloadRoadBook();
                 break;
-            case 2131230856:
-            case 2131231081:
+            case R.id.choose_all_road_line:
+            case R.id.map_road_line:
                 ToastUtils.showToast(this, "正在建设中...");
                 break;
             // Leaves edit mode, clears every selection and shows the list newest first.

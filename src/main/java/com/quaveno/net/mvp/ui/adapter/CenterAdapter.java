@@ -23,9 +23,9 @@ public class CenterAdapter extends BaseMultiItemQuickAdapter<ArticleListEntity.D
     public  CenterAdapter(List<ArticleListEntity.DataBean> list) {
         super(list);
         // Item types 0, 1 and 2 each have their own layout.
-        addItemType(0, 2131427439);
-        addItemType(1, 2131427445);
-        addItemType(2, 2131427453);
+        addItemType(0, R.layout.adapter_center_one_cover);
+        addItemType(1, R.layout.adapter_center_covers);
+        addItemType(2, R.layout.adapter_center_no_cover);
     }
 
     @Override
@@ -34,30 +34,30 @@ public class CenterAdapter extends BaseMultiItemQuickAdapter<ArticleListEntity.D
         // has no images.
         switch (item.getItemType()) {
             case 0:
-                ImageLoader.load((ImageView)helper.getView(2131230797),item.getIcon(),0);
-                ImageLoader.load((ImageView)helper.getView(2131230867),item.getCover(),0);
+                ImageLoader.load((ImageView)helper.getView(R.id.avatar),item.getIcon(),0);
+                ImageLoader.load((ImageView)helper.getView(R.id.cover),item.getCover(),0);
                 helper.setText(R.id.time,item.getAuthorName());
                 break;
             case 1:
-                ImageLoader.load((ImageView)helper.getView(2131230797),item.getIcon(),0);
-                RecyclerView rv_cover = (RecyclerView) helper.getView(2131230867);
+                ImageLoader.load((ImageView)helper.getView(R.id.avatar),item.getIcon(),0);
+                RecyclerView rv_cover = (RecyclerView) helper.getView(R.id.cover);
                 // cover holds comma-separated image urls
                 String[] covers = item.getCover().split(",");
                 List<String> coverList = new ArrayList<>();
                 for (String cover : covers) {
                     coverList.add(cover);
                 }
-                rv_cover.setAdapter(new CoverAdapter(2131427394, coverList));
+                rv_cover.setAdapter(new CoverAdapter(R.layout.adapter_cover, coverList));
                 break;
         }
         // Every type shows its texts and tags.
-        helper.setText(2131231055,item.getLocation());
-        RecyclerView rv_tags = (RecyclerView) helper.getView(2131231312);
+        helper.setText(R.id.location,item.getLocation());
+        RecyclerView rv_tags = (RecyclerView) helper.getView(R.id.tags_rv);
         // A new tags adapter is built on every bind, so a recycled row never keeps another
         // item's tags.
         rv_tags.setAdapter(new TagsAdapter(item.getTags()));
         helper.setText(R.id.time,item.getLogTime());
-        helper.setText(2131231359,item.getTitle());
-        helper.setText(2131231419,item.getAuthorName());
+        helper.setText(R.id.title_tv,item.getTitle());
+        helper.setText(R.id.user_name_tv,item.getAuthorName());
     }
 }

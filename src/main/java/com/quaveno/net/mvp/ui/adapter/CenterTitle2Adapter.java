@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.R;
 import com.quaveno.net.mvp.model.entity.HtEntity;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public class CenterTitle2Adapter extends BaseQuickAdapter<HtEntity, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder helper, HtEntity item) {
-        helper.setText(2131231357, item.getName());
-        helper.setChecked(2131231357, item.isSel());
+        helper.setText(R.id.tab_cb, item.getName());
+        helper.setChecked(R.id.tab_cb, item.isSel());
     }
 }

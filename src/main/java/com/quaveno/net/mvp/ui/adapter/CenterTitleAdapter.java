@@ -2,6 +2,7 @@ package com.quaveno.net.mvp.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.R;
 import com.quaveno.net.mvp.model.entity.ArticleTypeEntity;
 
 /**
@@ -11,8 +12,8 @@ public class CenterTitleAdapter extends BaseQuickAdapter<ArticleTypeEntity, Base
 
     @Override
     public void convert(BaseViewHolder helper, ArticleTypeEntity item) {
-        helper.setText(2131231357,item.getTypeName());
-        helper.setChecked(2131231357,item.isSel());
+        helper.setText(R.id.tab_cb,item.getTypeName());
+        helper.setChecked(R.id.tab_cb,item.isSel());
     }
 
     protected CenterTitleAdapter() {

@@ -26,8 +26,8 @@ public class ChoosePointListAdapter extends BaseQuickAdapter<PointEntity,BaseVie
 
     @Override
     public void convert(final BaseViewHolder holder, final PointEntity item) {
-        holder.setText(2131231359,item.getPointName());
-        holder.setText(2131230874,item.getCreateTime());
+        holder.setText(R.id.title_tv,item.getPointName());
+        holder.setText(R.id.create_time_tv,item.getCreateTime());
         CheckBox cb = (CheckBox) holder.getView(R.id.checkbox);
         if (item.isSelected()) {
             cb.setChecked(true);
@@ -36,25 +36,25 @@ public class ChoosePointListAdapter extends BaseQuickAdapter<PointEntity,BaseVie
         }
         // A null attachment list shows "0", so a recycled row never keeps an old count.
         if (item.getAnnexList()!=null){
-            holder.setText(2131231164, item.getAnnexList().size() + "");
+            holder.setText(R.id.picture_num_tv, item.getAnnexList().size() + "");
         }else {
-            holder.setText(2131231164, "0");
+            holder.setText(R.id.picture_num_tv, "0");
         }
         // Difficulty 0 to 4 picks a label prefix, and the number follows it. Any other value sets
         // no text.
         if (item.getDifficulty()==0) {
-            holder.setText(2131230886, "简单：" + item.getDifficulty());
+            holder.setText(R.id.difficulty_tv, "简单：" + item.getDifficulty());
         }else if (item.getDifficulty()==1) {
-            holder.setText(2131230886, "顺畅：" + item.getDifficulty());
+            holder.setText(R.id.difficulty_tv, "顺畅：" + item.getDifficulty());
         }else if (item.getDifficulty()==2) {
-            holder.setText(2131230886, "不颠簸：" + item.getDifficulty());
+            holder.setText(R.id.difficulty_tv, "不颠簸：" + item.getDifficulty());
         }else if (item.getDifficulty()==3) {
-            holder.setText(2131230886, "困难：" + item.getDifficulty());
+            holder.setText(R.id.difficulty_tv, "困难：" + item.getDifficulty());
         }else if (item.getDifficulty()==4) {
-            holder.setText(2131230886, "危险：" + item.getDifficulty());
+            holder.setText(R.id.difficulty_tv, "危险：" + item.getDifficulty());
         }
 
-        holder.setText(2131231463,item.getWaypointName());
+        holder.setText(R.id.waypoint_name_tv,item.getWaypointName());
         // LocationHolder.location must be set. Both points are passed as "longitude,latitude"
         // strings.
         double dis = DistanceCalculator.
@@ -65,6 +65,6 @@ public class ChoosePointListAdapter extends BaseQuickAdapter<PointEntity,BaseVie
         // Shows at most two decimals and drops trailing zeros: 3.456 gives "3.46Km", 2.0 gives
         // "2Km" and 0.5 gives "0.5Km".
         DecimalFormat df = new DecimalFormat("###0.##");
-        holder.setText(2131231132,  df.format(dis) + "Km");
+        holder.setText(R.id.num_tv,  df.format(dis) + "Km");
     }
 }

@@ -23,12 +23,12 @@ public class ChoosePointTypeAdapter extends BaseQuickAdapter<PointTypeEntity,Bas
 
     @Override
     public void convert(final BaseViewHolder holder, final PointTypeEntity item) {
-        holder.setText(2131231359,item.getCateName());
-        holder.setText(2131230874,item.getCreateTime());
+        holder.setText(R.id.title_tv,item.getCateName());
+        holder.setText(R.id.create_time_tv,item.getCreateTime());
         if (!TextUtils.isEmpty(item.getModel())) {
-            holder.setText(2131231104, "[" + item.getModel() + "]");
+            holder.setText(R.id.model_tv, "[" + item.getModel() + "]");
         }else {
-            holder.setText(2131231104, "");
+            holder.setText(R.id.model_tv, "");
         }
         String type = "";
         // Type codes 1 to 3 map to labels. Any other code shows an empty label.
@@ -39,25 +39,25 @@ public class ChoosePointTypeAdapter extends BaseQuickAdapter<PointTypeEntity,Bas
         }else if (item.getTypeCode()==3){
             type = "竞技";
         }
-        holder.setText(2131231226, type);
+        holder.setText(R.id.road_type_tv, type);
 
         holder.setChecked(R.id.checkbox, item.isSelected());
 
         // Compares locally stored points with the item's point count, e.g. "5/8/20".
         if (item.isHttpData()){
             List<?> pts  = PointDao.getInstance(mContext).queryByCategoryId(item.getCateId());
-            holder.setText(2131231132,pts.size()+"/"+item.getPointCount()+"/20");
+            holder.setText(R.id.num_tv,pts.size()+"/"+item.getPointCount()+"/20");
         }else {
             // For cateId -1, points are looked up by getCCategoryId(), which must be non-null, and
             // the middle figure is 0.
             if(item.getCateId() == -1){
                 List<?> pts2 = PointDao.getInstance(mContext)
                         .queryByCategoryId(item.getCCategoryId().intValue());
-                holder.setText(2131231132,pts2.size()+"/0/20");
+                holder.setText(R.id.num_tv,pts2.size()+"/0/20");
             }else {
                 List<?> pts  = PointDao.getInstance(mContext).queryByCategoryId(item.getCateId());
                 // Here the local count fills both figures.
-                holder.setText(2131231132,pts.size()+"/" +pts.size()+"/20");
+                holder.setText(R.id.num_tv,pts.size()+"/" +pts.size()+"/20");
             }
         }
     }

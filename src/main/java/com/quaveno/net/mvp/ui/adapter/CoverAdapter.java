@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.R;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public class CoverAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        ImageView iv = (ImageView) helper.getView(2131230797);
+        ImageView iv = (ImageView) helper.getView(R.id.avatar);
         ImageLoader.load(iv,item,0);
     }
 }

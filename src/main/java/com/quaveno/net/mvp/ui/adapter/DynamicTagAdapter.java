@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.R;
 import com.quaveno.net.mvp.model.entity.ArticleListEntity;
 
 import java.util.List;
@@ -20,6 +21,6 @@ public class DynamicTagAdapter extends BaseQuickAdapter<ArticleListEntity.Tag,Ba
 
     @Override
     public void convert(BaseViewHolder helper, ArticleListEntity.Tag item) {
-        helper.setText(2131231357,item.getTagName());
+        helper.setText(R.id.tab_cb,item.getTagName());
     }
 }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.R;
 import com.quaveno.net.mvp.model.entity.EncyOther;
 
 /**
@@ -13,9 +14,9 @@ import com.quaveno.net.mvp.model.entity.EncyOther;
 public class EncyclopediaOtherAdapter extends BaseQuickAdapter<EncyOther,BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, EncyOther item) {
-        helper.setText(2131231014, item.getIntro());
-        RecyclerView rv = (RecyclerView) helper.getView(2131231139);
-        EncyclopediaOtherItemAdapter adapter = new EncyclopediaOtherItemAdapter(2131427477, item.getLs());
+        helper.setText(R.id.intro_tv, item.getIntro());
+        RecyclerView rv = (RecyclerView) helper.getView(R.id.other_rv);
+        EncyclopediaOtherItemAdapter adapter = new EncyclopediaOtherItemAdapter(R.layout.adapter_encyclopedia_other_item, item.getLs());
         rv.setAdapter(adapter);
     }
 

@@ -20,22 +20,22 @@ public class EncyclopedicDynamicAdapter extends BaseMultiItemQuickAdapter<HtCont
     public void convert(BaseViewHolder helper, HtContent.Data item) {
         switch (item.getItemType()) {
             case 0:
-                helper.setText(2131231419,item.getUserName());
+                helper.setText(R.id.user_name_tv,item.getUserName());
                 helper.setText(R.id.time,item.getLogTime());
                 helper.setText(R.id.title,item.getTopicName());
                 helper.setText(R.id.content,item.getTitle());
-                helper.setText(2131230873,item.getThemeDate());
-                helper.setText(2131231055,item.getAddress());
+                helper.setText(R.id.date,item.getThemeDate());
+                helper.setText(R.id.location,item.getAddress());
                 break;
             case 1:
-                RecyclerView rv_cover = (RecyclerView) helper.getView(2131231161);
+                RecyclerView rv_cover = (RecyclerView) helper.getView(R.id.picture_rv);
                 // Three empty strings always give the cover list exactly three rows, whatever the
                 // item holds.
                 List<String> list = new ArrayList<>();
                 list.add("");
                 list.add("");
                 list.add("");
-                rv_cover.setAdapter(new CoverAdapter(2131427394,list));
+                rv_cover.setAdapter(new CoverAdapter(R.layout.adapter_cover,list));
                 break;
         }
     }

@@ -18,23 +18,23 @@ public class FavoriteTypeAdapter extends BaseQuickAdapter<FavoriteEntity, BaseVi
     public boolean selectMode = false;
 
     public FavoriteTypeAdapter(List<FavoriteEntity> data) {
-        super(2131427424, data);
+        super(R.layout.adapter_favorite_type, data);
     }
 
     @Override
     public void convert(final BaseViewHolder holder, FavoriteEntity item) {
-        holder.setText(2131231359,item.getCategoryName());
-        holder.setText(2131230874,item.getLogTime());
-        holder.setText(2131231132,""+item.getCollectCount());
+        holder.setText(R.id.title_tv,item.getCategoryName());
+        holder.setText(R.id.create_time_tv,item.getLogTime());
+        holder.setText(R.id.num_tv,""+item.getCollectCount());
 
         // selectMode is read only at bind time, so rows change after setSelectMode only once they
         // rebind.
         if (this.selectMode){
             holder.setVisible(R.id.checkbox,true);
-            holder.setVisible(2131231107,false);
+            holder.setVisible(R.id.more_iv,false);
         }else {
             holder.setVisible(R.id.checkbox,false);
-            holder.setVisible(2131231107,true);
+            holder.setVisible(R.id.more_iv,true);
         }
         final CheckBox cb = holder.getView(R.id.checkbox);
         // setChecked runs before the new listener is attached, so it fires the previous one. That

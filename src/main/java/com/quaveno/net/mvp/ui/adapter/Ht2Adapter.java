@@ -10,15 +10,15 @@ import java.util.List;
 public class Ht2Adapter extends BaseQuickAdapter<Ht2Entity,BaseViewHolder> {
 
     public Ht2Adapter(List<Ht2Entity> data) {
-        super(2131427434, data);
+        super(R.layout.adapter_ht2, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, Ht2Entity item) {
-        helper.setText(2131230971,item.getName());
+        helper.setText(R.id.ht_name_tv,item.getName());
         // Stats are joined on one line: 12 points and 30 images show "12点|30图".
-        helper.setText(2131230871,item.getPointCount()+"点|"+item.getImgCount()+"图");
+        helper.setText(R.id.count_point_tv,item.getPointCount()+"点|"+item.getImgCount()+"图");
         helper.setText(R.id.content,item.getIntro());
-        helper.setText(2131230872,item.getCommentCount()+"讨论|"+item.getUserCount()+"参与|"+item.getViewCount()+"浏览");
+        helper.setText(R.id.count_talk_tv,item.getCommentCount()+"讨论|"+item.getUserCount()+"参与|"+item.getViewCount()+"浏览");
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.R;
 
 import java.util.List;
 
@@ -17,6 +18,6 @@ public class MineAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        helper.setText(2131231017,item);
+        helper.setText(R.id.item_tv,item);
     }
 }

@@ -23,8 +23,8 @@ public class MyLocusPointListAdapter extends BaseQuickAdapter<LocusEntity,BaseVi
 
     @Override
     public void convert(final BaseViewHolder holder, final LocusEntity item) {
-        holder.setText(2131231359,item.getName());
-        holder.setText(2131230874, item.getLogTime());
+        holder.setText(R.id.title_tv,item.getName());
+        holder.setText(R.id.create_time_tv, item.getLogTime());
 
         if (editMode){
             holder.setVisible(R.id.checkbox,true);

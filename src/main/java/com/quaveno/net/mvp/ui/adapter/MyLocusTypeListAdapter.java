@@ -27,23 +27,23 @@ public class MyLocusTypeListAdapter extends BaseQuickAdapter<LocusTypeEntity,Bas
 
     @Override
     public void convert(final BaseViewHolder holder, final LocusTypeEntity item) {
-        holder.setText(2131231359,item.getTypeName());
-        holder.setText(2131230874, item.getLogTime());
+        holder.setText(R.id.title_tv,item.getTypeName());
+        holder.setText(R.id.create_time_tv, item.getLogTime());
         // The database is queried on every bind, by first type id and this type's id. A null
         // result leaves the count text unchanged.
         List<LocusEntity> list = LocusDbManager.getInstance(mContext).queryByTypeId(item.getFirstTypeId(),item.getId().intValue());
         if (list!=null){
-            holder.setText(2131231132, String.valueOf(list.size()));
+            holder.setText(R.id.num_tv, String.valueOf(list.size()));
         }
 
         // Edit mode shows the checkbox in place of the other view, and normal mode does the
         // reverse.
         if (editMode){
             holder.setVisible(R.id.checkbox,true);
-            holder.setVisible(2131231107,false);
+            holder.setVisible(R.id.more_iv,false);
         }else {
             holder.setVisible(R.id.checkbox,false);
-            holder.setVisible(2131231107,true);
+            holder.setVisible(R.id.more_iv,true);
         }
 
         CheckBox cb = holder.getView(R.id.checkbox);

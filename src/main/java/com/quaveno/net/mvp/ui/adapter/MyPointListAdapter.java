@@ -31,34 +31,34 @@ public class MyPointListAdapter extends BaseQuickAdapter<PointEntity, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder holder, PointEntity item) {
-        holder.setText(2131231359,item.getPointName());
-        holder.setText(2131230874,item.getCreateTime());
+        holder.setText(R.id.title_tv,item.getPointName());
+        holder.setText(R.id.create_time_tv,item.getCreateTime());
         // A null annex list shows "0" instead of failing on size(). The +"" keeps the count as
         // text so it isn't read as a string resource id.
         if (item.getAnnexList()!=null){
-            holder.setText(2131231164,item.getAnnexList().size()+"");
+            holder.setText(R.id.picture_num_tv,item.getAnnexList().size()+"");
         }else {
-            holder.setText(2131231164,0+"");
+            holder.setText(R.id.picture_num_tv,0+"");
         }
 
         // Only difficulty 0 to 4 gets a label before the number; any other value leaves whatever a
         // recycled row last showed.
         if (item.getDifficulty() == 0){
-            holder.setText(2131230886,"简单："+item.getDifficulty());
+            holder.setText(R.id.difficulty_tv,"简单："+item.getDifficulty());
         }else if (item.getDifficulty() == 1){
-            holder.setText(2131230886,"顺畅："+item.getDifficulty());
+            holder.setText(R.id.difficulty_tv,"顺畅："+item.getDifficulty());
         }else if (item.getDifficulty() == 2){
-            holder.setText(2131230886,"不颠簸："+item.getDifficulty());
+            holder.setText(R.id.difficulty_tv,"不颠簸："+item.getDifficulty());
         }else if (item.getDifficulty() == 3){
-            holder.setText(2131230886,"困难："+item.getDifficulty());
+            holder.setText(R.id.difficulty_tv,"困难："+item.getDifficulty());
         }else if (item.getDifficulty() == 4){
-            holder.setText(2131230886,"危险："+item.getDifficulty());
+            holder.setText(R.id.difficulty_tv,"危险："+item.getDifficulty());
         }
 
         WayPointEntity wayPointEntity = WayPointManager.getInstance(mContext).getWaypointByCode(item.getWaypointCode());
         // With no waypoint for the code, the name field is left as it was.
         if (wayPointEntity!=null)
-            holder.setText(2131231463,wayPointEntity.getWaypointName());
+            holder.setText(R.id.waypoint_name_tv,wayPointEntity.getWaypointName());
         if (editMode) {
             holder.setVisible(R.id.checkbox , true);
         } else {
@@ -78,12 +78,12 @@ public class MyPointListAdapter extends BaseQuickAdapter<PointEntity, BaseViewHo
             }
         });
         if (item.getIsHttpData()){
-            holder.setVisible(2131230852 , true);
+            holder.setVisible(R.id.cloud_iv , true);
         }else {
             if (item.getPointId() == -1){
-                holder.setVisible(2131230852 , false);
+                holder.setVisible(R.id.cloud_iv , false);
             }else {
-                holder.setVisible(2131230852 , false);
+                holder.setVisible(R.id.cloud_iv , false);
             }
         }
     }

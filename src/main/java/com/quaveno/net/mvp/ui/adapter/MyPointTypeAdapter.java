@@ -35,32 +35,32 @@ public class MyPointTypeAdapter extends BaseQuickAdapter<PointTypeEntity, BaseVi
 
     @Override
     public void convert(BaseViewHolder holder, PointTypeEntity item) {
-        holder.setText(2131231359,item.getCateName());
-        holder.setText(2131230874,item.getCreateTime());
+        holder.setText(R.id.title_tv,item.getCateName());
+        holder.setText(R.id.create_time_tv,item.getCreateTime());
         // A non-empty model is shown in brackets, e.g. "[A1]"; otherwise the field is cleared so a
         // recycled row shows nothing old.
         if (!TextUtils.isEmpty(item.getModel())){
-            holder.setText(2131231104,"["+item.getModel()+"]");
+            holder.setText(R.id.model_tv,"["+item.getModel()+"]");
         }else {
-            holder.setText(2131231104,"");
+            holder.setText(R.id.model_tv,"");
         }
         // Codes 1 to 3 map to labels; any other code clears the field.
         if (item.getTypeCode()==1){
-            holder.setText(2131231226,"指路");
+            holder.setText(R.id.road_type_tv,"指路");
         }else if (item.getTypeCode()==2){
-            holder.setText(2131231226,"挑战");
+            holder.setText(R.id.road_type_tv,"挑战");
         }else if (item.getTypeCode()==3){
-            holder.setText(2131231226,"竞技");
+            holder.setText(R.id.road_type_tv,"竞技");
         }else {
-            holder.setText(2131231226,"");
+            holder.setText(R.id.road_type_tv,"");
         }
         // The checkbox and the other view are shown one at a time, switched by edit mode.
         if (editMode) {
             holder.setVisible(R.id.checkbox , true);
-            holder.setVisible(2131231107, false);
+            holder.setVisible(R.id.more_iv, false);
         } else {
             holder.setVisible(R.id.checkbox , false);
-            holder.setVisible(2131231107, true);
+            holder.setVisible(R.id.more_iv, true);
         }
         CheckBox checkBox = holder.getView(R.id.checkbox);
         checkBox.setChecked(item.isSelected());
@@ -76,21 +76,21 @@ public class MyPointTypeAdapter extends BaseQuickAdapter<PointTypeEntity, BaseVi
         if (item.isHttpData()){
             // Local points / server point count / 20, e.g. 3 local and 5 reported gives "3/5/20".
             String count= PointDao.getInstance(mContext).queryByCategoryId(item.getCateId()).size()+"/"+item.getPointCount()+"/20";
-            holder.setText(2131231132,count);
-            holder.setVisible(2131230852 , true);
+            holder.setText(R.id.num_tv,count);
+            holder.setVisible(R.id.cloud_iv , true);
         }else {
             // A cateId of -1 looks up points by getCCategoryId instead and always shows 0 in the
             // middle.
             if (item.getCateId() == -1){
                 String count= PointDao.getInstance(mContext).queryByCategoryId(item.getCCategoryId().intValue()).size()+"/"+0+"/20";
-                holder.setText(2131231132,count);
-                holder.setVisible(2131230852 , false);
+                holder.setText(R.id.num_tv,count);
+                holder.setVisible(R.id.cloud_iv , false);
             }else {
                 // Other local categories show the local count twice, e.g. "4/4/20".
                 List<?> pointEntities = PointDao.getInstance(mContext).queryByCategoryId(item.getCateId());
                 String count= pointEntities.size()+"/"+pointEntities.size()+"/20";
-                holder.setText(2131231132,count);
-                holder.setVisible(2131230852 , false);
+                holder.setText(R.id.num_tv,count);
+                holder.setVisible(R.id.cloud_iv , false);
             }
         }
     }

@@ -10,6 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.quaveno.net.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +29,9 @@ public class PictureAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder>
 
     @Override
     public void convert(BaseViewHolder helper, LocalMedia item) {
-        ImageView imageView = helper.getView(2131231159);
+        ImageView imageView = helper.getView(R.id.picture_iv);
         if (helper.getLayoutPosition() == 0) {
-            imageView.setImageResource(2131558403);
+            imageView.setImageResource(R.mipmap.icon_add_picture);
         } else {
             String path = "";
             // From Android Q on, only the Q path is used. Older versions try the compressed, then the cut,
@@ -52,7 +53,7 @@ public class PictureAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder>
             if (!FilePathUtils.isValidPath(path) || item.isCut() || item.isCompressed()) {
                 Glide.with(mContext).load(path)
                         .centerCrop()
-                        .placeholder(2131034304)
+                        .placeholder(R.color.image_placeholder)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
             } else {
@@ -60,7 +61,7 @@ public class PictureAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder>
                         .load(Uri.parse(path))
                         .centerCrop()
 
-                        .placeholder(2131034304)
+                        .placeholder(R.color.image_placeholder)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
             }

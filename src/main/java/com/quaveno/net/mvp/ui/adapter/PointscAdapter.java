@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.R;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import java.util.List;
 public class PointscAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public PointscAdapter(List<String> data){
-        super(2131427504, data);
+        super(R.layout.item_points, data);
     }
     @Override
     public void convert(BaseViewHolder holder, String item) {

@@ -21,8 +21,8 @@ public class RoadBookAdapter extends BaseQuickAdapter<RoadBookEntity, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder holder, RoadBookEntity item) {
-        holder.setText(2131231359, item.getRoadbookName());
-        holder.setText(2131230874, item.getCreateTime());
+        holder.setText(R.id.title_tv, item.getRoadbookName());
+        holder.setText(R.id.create_time_tv, item.getCreateTime());
         String typeStr = "";
         if (item.getTypeCode() == 1) {
             typeStr = "指路";
@@ -31,26 +31,26 @@ public class RoadBookAdapter extends BaseQuickAdapter<RoadBookEntity, BaseViewHo
         } else if (item.getTypeCode() == 3) {
             typeStr = "竞技";
         }
-        holder.setText(2131231226, typeStr);
+        holder.setText(R.id.road_type_tv, typeStr);
         // Only mirrors the item's flag; no change listener is attached in this adapter.
         holder.setChecked(R.id.checkbox, item.isSelected());
         if (item.getIsHttpData()) {
             // A missing local copy counts as 0 points.
             RoadBookEntity roadBookEntity = RoadBookDatabase.getInstance(mContext).findByCRoadbookId(item.getCRoadbookId());
             int count = roadBookEntity != null ? roadBookEntity.getPointList().size() : 0;
-            holder.setText(2131231132, count + "/" + item.getPointCount() + "/20");
+            holder.setText(R.id.num_tv, count + "/" + item.getPointCount() + "/20");
         } else {
             // A roadbookId of -1 is looked up by CRoadbookId and shows only the local count, e.g.
             // "2/20".
             if (item.getRoadbookId() == -1) {
                 RoadBookEntity roadBookEntity = RoadBookDatabase.getInstance(mContext).findByCRoadbookId(item.getCRoadbookId());
                 int count = roadBookEntity != null ? roadBookEntity.getPointList().size() : 0;
-                holder.setText(2131231132, count + "/20");
+                holder.setText(R.id.num_tv, count + "/20");
             } else {
                 // Other local entries are looked up by their own roadbookId.
                 RoadBookEntity roadBookEntity = RoadBookDatabase.getInstance(mContext).findByRoadbookId(item.getRoadbookId());
                 int count = roadBookEntity != null ? roadBookEntity.getPointList().size() : 0;
-                holder.setText(2131231132, count + "/" + item.getPointCount() + "/20");
+                holder.setText(R.id.num_tv, count + "/" + item.getPointCount() + "/20");
             }
         }
     }

@@ -32,15 +32,15 @@ public class RoadLineListAdapter extends BaseQuickAdapter<RoadBookEntity, BaseVi
 
     @Override
     public void convert(BaseViewHolder holder, RoadBookEntity item) {
-        holder.setText(2131231359, item.getRoadbookName());
-        holder.setText(2131230874, item.getCreateTime());
+        holder.setText(R.id.title_tv, item.getRoadbookName());
+        holder.setText(R.id.create_time_tv, item.getCreateTime());
         // The checkbox and the other view are shown one at a time.
         if (editMode) {
             holder.setVisible(R.id.checkbox, true);
-            holder.setVisible(2131231107, false);
+            holder.setVisible(R.id.more_iv, false);
         } else {
             holder.setVisible(R.id.checkbox, false);
-            holder.setVisible(2131231107, true);
+            holder.setVisible(R.id.more_iv, true);
         }
         CheckBox checkBox = holder.getView(R.id.checkbox);
         checkBox.setChecked(item.isSelected());
@@ -58,22 +58,22 @@ public class RoadLineListAdapter extends BaseQuickAdapter<RoadBookEntity, BaseVi
         if (item.getIsHttpData()) {
             RoadBookEntity roadBookEntity = RoadBookDatabase.getInstance(mContext).findByCRoadbookId(item.getCRoadbookId());
             int count = roadBookEntity != null ? roadBookEntity.getPointList().size() : 0;
-            holder.setText(2131231132, count + "/" + item.getPointCount() + "/20");
+            holder.setText(R.id.num_tv, count + "/" + item.getPointCount() + "/20");
             // Only rows with server data show this view.
-            holder.setVisible(2131230852, true);
+            holder.setVisible(R.id.cloud_iv, true);
         } else {
             // A roadbookId of -1 is looked up by CRoadbookId and shows only the local count, e.g.
             // "2/20".
             if (item.getRoadbookId() == -1) {
                 RoadBookEntity roadBookEntity = RoadBookDatabase.getInstance(mContext).findByCRoadbookId(item.getCRoadbookId());
                 int count = roadBookEntity != null ? roadBookEntity.getPointList().size() : 0;
-                holder.setText(2131231132, count + "/20");
-                holder.setVisible(2131230852, false);
+                holder.setText(R.id.num_tv, count + "/20");
+                holder.setVisible(R.id.cloud_iv, false);
             } else {
                 RoadBookEntity roadBookEntity = RoadBookDatabase.getInstance(mContext).findByRoadbookId(item.getRoadbookId());
                 int count = roadBookEntity != null ? roadBookEntity.getPointList().size() : 0;
-                holder.setText(2131231132, count + "/" + item.getPointCount() + "/20");
-                holder.setVisible(2131230852, false);
+                holder.setText(R.id.num_tv, count + "/" + item.getPointCount() + "/20");
+                holder.setVisible(R.id.cloud_iv, false);
             }
         }
     }

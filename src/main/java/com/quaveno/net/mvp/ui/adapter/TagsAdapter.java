@@ -2,6 +2,7 @@ package com.quaveno.net.mvp.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.R;
 import com.quaveno.net.mvp.model.entity.ArticleListEntity;
 
 import java.util.List;
@@ -11,10 +12,10 @@ import java.util.List;
  */
 public class TagsAdapter extends BaseQuickAdapter<ArticleListEntity.Tag, BaseViewHolder> {
     public TagsAdapter(List<ArticleListEntity.Tag> data) {
-        super(2131427517, data);
+        super(R.layout.item_tag, data);
     }
     @Override
     public void convert(BaseViewHolder holder, ArticleListEntity.Tag item) {
-        holder.setText(2131231315,item.getTagName());
+        holder.setText(R.id.tag_tv,item.getTagName());
     }
 }

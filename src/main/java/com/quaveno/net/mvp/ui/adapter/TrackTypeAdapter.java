@@ -2,6 +2,7 @@ package com.quaveno.net.mvp.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.quaveno.net.R;
 import com.quaveno.net.mvp.model.entity.TrackTypeEntity;
 
 import java.util.List;
@@ -11,14 +12,14 @@ import java.util.List;
  */
 public class TrackTypeAdapter extends BaseQuickAdapter<TrackTypeEntity, BaseViewHolder> {
     public TrackTypeAdapter(List<TrackTypeEntity> data) {
-        super(2131427518, data);
+        super(R.layout.item_track_type, data);
     }
 
     @Override
     public void convert(BaseViewHolder holder, TrackTypeEntity item) {
-        holder.setText(2131231404,item.getType());
+        holder.setText(R.id.type_tv,item.getType());
         // The +"" makes the total text; an int here would be read as a string resource id.
-        holder.setText(2131231367,item.getTotal()+"");
-        holder.setImageResource(2131230976,item.getSrcId());
+        holder.setText(R.id.total_tv,item.getTotal()+"");
+        holder.setImageResource(R.id.icon_iv,item.getSrcId());
     }
 }
