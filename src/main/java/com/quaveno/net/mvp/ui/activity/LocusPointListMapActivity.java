@@ -70,21 +70,21 @@ public class LocusPointListMapActivity extends BaseActivity<LocusPointListMapPre
 
         for (int i = 0; i < MyLocusPointListActivity.locusEntities.size(); i++) {
             List<LocusPointEntity> data = MyLocusPointListActivity.locusEntities.get(i).getData();
-            List<LatLng> mPolylineOptionsList = new ArrayList<>();//画轨迹的集合
+            List<LatLng> trackPoints = new ArrayList<>();//画轨迹的集合
 
             for (int j = 0; j < data.size(); j++) {
 
-                LocusPointEntity resultObject = data.get(j);
+                LocusPointEntity locusPoint = data.get(j);
                 //将点添加到集合
-                LatLng point = new LatLng(resultObject.getLatitude(), resultObject.getLongitude());
-                mPolylineOptionsList.add(point);
+                LatLng point = new LatLng(locusPoint.getLatitude(), locusPoint.getLongitude());
+                trackPoints.add(point);
             }
 
             //开始画轨迹
             map.addPolyline(new PolylineOptions()
-                    .addAll(mPolylineOptionsList)
+                    .addAll(trackPoints)
                     .width(10)
-                    .color(Color.argb(255, 255, 0, 0)));
+                    .color(Color.RED));
 
         }
     }

@@ -99,7 +99,6 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
         // Both the list and the static edit mode are reset so a reopened screen starts empty and
         // outside selection mode.
         locusEntities.clear();
-        // editMode is static, so adapter.editMode in the click handler refers to this same field.
         MyLocusPointListAdapter.editMode = false;
         ImmersionBar bar = ImmersionBar.with(this);
         bar.transparentStatusBar();
@@ -172,7 +171,7 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
                 chooseAllTv.setVisibility(View.VISIBLE);
                 finishTv.setVisibility(View.VISIBLE);
                 // Static field, so this switches edit mode for every adapter instance.
-                adapter.editMode = true;
+                MyLocusPointListAdapter.editMode = true;
                 adapter.notifyDataSetChanged();
                 break;
             case R.id.finish_tv:
@@ -185,7 +184,7 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
                 for (int x = 0; x < locusEntities.size(); x++) {
                     locusEntities.get(x).setSelected(false);
                 }
-                adapter.editMode = false;
+                MyLocusPointListAdapter.editMode = false;
                 adapter.notifyDataSetChanged();
                 break;
             case R.id.choose_all_tv:
@@ -196,13 +195,13 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
                 adapter.notifyDataSetChanged();
                 break;
             case R.id.deleted_ll:
-                ConfirmDialog  dialog = new ConfirmDialog(this, "是否确认删除？");
+                ConfirmDialog dialog = new ConfirmDialog(this, "是否确认删除？");
                 dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Selected entries are removed in place from the adapter's data. They are
-                        // also deleted from LocusHelper when it holds their id.
-                        List<LocusEntity> data = getAdapter(MyLocusPointListActivity.this).getData();
+                        // also deleted from LocusDbManager when it holds their id.
+                        List<LocusEntity> data = adapter.getData();
                         for (int i = 0; i < data.size(); i++) {
                             LocusEntity entity = data.get(i);
                             if (entity.isSelected()) {
@@ -210,8 +209,8 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
                                 // step back so the element shifted into this index is checked too
                                 i--;
                                 long id = entity.getId();
-                                // Entries whose id LocusHelper does not hold are only removed from
-                                // the list.
+                                // Entries whose id LocusDbManager does not hold are only removed
+                                // from the list.
                                 if (LocusDbManager.getInstance(MyLocusPointListActivity.this).contains(id)) {
                                     LocusDbManager.getInstance(MyLocusPointListActivity.this).delete(id);
                                 }
@@ -219,7 +218,7 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
                         }
                         // A single full refresh after the loop, because positions shift during
                         // removal.
-                        getAdapter(MyLocusPointListActivity.this).notifyDataSetChanged();
+                        adapter.notifyDataSetChanged();
                         dialog.dismiss();
                     }
 
@@ -239,7 +238,7 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
             case R.id.rename_ll:
                 // Rename needs exactly one selected entry. Zero or several show a toast and open
                 // no dialog.
-                List selected = new ArrayList<>();
+                List<LocusEntity> selected = new ArrayList<>();
                 List<LocusEntity> data = adapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     LocusEntity entity = data.get(i);
@@ -259,14 +258,14 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
                         public void onRename(String rename) {
                             // The entry is fixed when the dialog opens, so later selection changes
                             // do not change which entry is renamed.
-                            LocusEntity locusEntity = (LocusEntity) selected.get(0);
-                            // Only an entry held by LocusHelper is renamed and saved. Otherwise
+                            LocusEntity locusEntity = selected.get(0);
+                            // Only an entry held by LocusDbManager is renamed and saved. Otherwise
                             // the name is left as is and the dialog stays open.
                             if (LocusDbManager.getInstance(MyLocusPointListActivity.this).contains(locusEntity.getId())) {
                                 locusEntity.setName(rename);
                                 LocusDbManager.getInstance(MyLocusPointListActivity.this).update(locusEntity);
                                 renameDialog.dismiss();
-                                getAdapter(MyLocusPointListActivity.this).notifyDataSetChanged();
+                                adapter.notifyDataSetChanged();
                                 ToastUtils.showToast(MyLocusPointListActivity.this, "完成重命名");
                             }else {
                                 ToastUtils.showToast(MyLocusPointListActivity.this, "重命名失败");
@@ -277,13 +276,6 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
                 }
                 break;
         }
-    }
-
-    /**
-     * Static accessor used by the anonymous listeners to reach the adapter.
-     */
-    public static MyLocusPointListAdapter getAdapter(MyLocusPointListActivity activity) {
-        return activity.adapter;
     }
 
     public final void initRecycler() {
@@ -298,10 +290,10 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
     }
 
 
-    // Sorts the list in place by log time, ascending when flag is true, descending otherwise.
-    public final List<LocusEntity> sortLocusList(List<LocusEntity> locusEntities, boolean flag) {
+    // Sorts the list in place by log time, ascending when asc is true, descending otherwise.
+    public final List<LocusEntity> sortLocusList(List<LocusEntity> locusEntities, boolean asc) {
         // Set before sorting so the next sort_ll tap takes the opposite order.
-        ascending = flag;
+        ascending = asc;
         // Log times must match this pattern. parse with a ParsePosition returns null instead of
         // throwing, and the following after/before call then throws NullPointerException.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -310,24 +302,21 @@ public class MyLocusPointListActivity extends BaseActivity<MyLocusListPresenter>
         // Example, ascending times 3,1,2: i=0 gives 1,3,2, then i=1 gives 1,2,3. Equal times are
         // never swapped.
         for (int i = 0; i < locusEntities.size() - 1; i++) {
-            int LastIndex = i;
-            for (
-                    int j = i + 1;
-                    j < locusEntities.size(); j++) {
+            for (int j = i + 1; j < locusEntities.size(); j++) {
                 ParsePosition pos1 = new ParsePosition(0);
                 ParsePosition pos2 = new ParsePosition(0);
-                Date dt1 = formatter.parse(locusEntities.get(LastIndex).getLogTime(), pos1);
+                Date dt1 = formatter.parse(locusEntities.get(i).getLogTime(), pos1);
                 Date dt2 = formatter.parse(locusEntities.get(j).getLogTime(), pos2);
-                if (flag) {
+                if (asc) {
                     if (dt1.after(dt2)) {
-                        temp = locusEntities.get(LastIndex);
-                        locusEntities.set(LastIndex, locusEntities.get(j));
+                        temp = locusEntities.get(i);
+                        locusEntities.set(i, locusEntities.get(j));
                         locusEntities.set(j, temp);
                     }
                 } else {
                     if (dt1.before(dt2)) {
-                        temp = locusEntities.get(LastIndex);
-                        locusEntities.set(LastIndex, locusEntities.get(j));
+                        temp = locusEntities.get(i);
+                        locusEntities.set(i, locusEntities.get(j));
                         locusEntities.set(j, temp);
                     }
                 }

@@ -1,6 +1,7 @@
 package com.quaveno.net.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,7 +111,7 @@ public class MyLocusTypeActivity extends BaseActivity<MyLocusTypePresenter> impl
         MyLocusTypeListAdapter.editMode = false;
         ImmersionBar bar = ImmersionBar.with(this);
         bar.transparentStatusBar();
-        bar.statusBarColorInt(-1);
+        bar.statusBarColorInt(Color.WHITE);
         bar.statusBarDarkFont(true);
         bar.fitsSystemWindows(true);
         bar.init();
