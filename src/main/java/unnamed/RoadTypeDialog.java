@@ -21,8 +21,6 @@ import com.quaveno.net.mvp.ui.activity.RoadLineActivity;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
-import unnamed.ToastUtils;
-import unnamed.ArmsUtils;
 
 /**
  * Lets the user pick a road line type (1, 2 or 3) and a category, either chosen elsewhere or
@@ -184,7 +182,7 @@ public class RoadTypeDialog extends AlertDialog {
    * cateId is -1, and then isCateIdFlag is false. Otherwise cateId is used and the flag is true.
    */
   @Subscriber(tag = "CHOOSE_ROAD_TYPE")
-  private void setMapType(PointTypeEntity pointType) {
+  private void setChosenCategory(PointTypeEntity pointType) {
     this.pointType = pointType;
     if (pointType.getCCategoryId() == null || pointType.getCCategoryId() == 0) {
       curTypeId = pointType.getCateId();

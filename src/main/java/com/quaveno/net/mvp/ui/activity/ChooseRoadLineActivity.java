@@ -118,21 +118,21 @@ public class ChooseRoadLineActivity extends MBaseActivity<ChooseRoadLinePresente
                                 List<RoadBookEntity> netData = result.getData();
                                 if (roadBooks.size() > 0) {
                                     for (int i = 0; i < roadBooks.size(); i++) {
-                                        RoadBookEntity rb = roadBooks.get(i);
+                                        RoadBookEntity localBook = roadBooks.get(i);
                                         for (int j = 0; j < netData.size(); j++) {
-                                            RoadBookEntity nd = netData.get(j);
+                                            RoadBookEntity serverBook = netData.get(j);
                                             // A server entry whose id matches a local one is
                                             // dropped. The local copy is kept and marked as not
                                             // from HTTP.
-                                            if (nd.getRoadbookId() == rb.getRoadbookId()) {
+                                            if (serverBook.getRoadbookId() == localBook.getRoadbookId()) {
                                                 netData.remove(j);
-                                                rb.setIsHttpData(false);
+                                                localBook.setIsHttpData(false);
                                             }
                                         }
                                     }
                                 }
-                                for (RoadBookEntity x : netData) {
-                                    x.setIsHttpData(true);
+                                for (RoadBookEntity serverBook : netData) {
+                                    serverBook.setIsHttpData(true);
                                 }
                                 roadBooks.addAll(netData);
                             }
@@ -201,8 +201,7 @@ public class ChooseRoadLineActivity extends MBaseActivity<ChooseRoadLinePresente
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         RoadBookEntity tempData = new RoadBookEntity();
         for (int i = 0; i < roadBookList.size() - 1; i++) {
-            int j = i + 1;
-            for (; j < roadBookList.size(); j++) {
+            for (int j = i + 1; j < roadBookList.size(); j++) {
                 // Each parse gets a fresh ParsePosition, because parsing advances its index.
                 ParsePosition pos1 = new ParsePosition(0);
                 ParsePosition pos2 = new ParsePosition(0);

@@ -215,19 +215,19 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
         if (location != null && location.getSatellites() != 0) {
             latitude = location.getLatitude();
             longitude = location.getLongitude();
-            double getAltitude = location.getAltitude();
-            altitudeTv.setText(getAltitude + "m；");
+            double altitude = location.getAltitude();
+            altitudeTv.setText(altitude + "m；");
 
             float bearing = location.getBearing();
             bearingTv.setText(bearing + "°；");
 
 
-            float mspeed = location.getSpeed();
-            speedTv.setText(mspeed * 3.6f + "Km/h；");
+            float speed = location.getSpeed();
+            speedTv.setText(speed * 3.6f + "Km/h；");
 
 
-            int germap = location.getSatellites();
-            satelliteNumTv.setText(germap + "颗；");
+            int satellites = location.getSatellites();
+            satelliteNumTv.setText(satellites + "颗；");
             equipmentTv.setText("手机；");
 
 
@@ -235,27 +235,27 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
             altitudeTv.setText("---m；");
             bearingTv.setText("---°；");
             speedTv.setText("0Km/h；");
-            int germap = location.getSatellites();
-            satelliteNumTv.setText(germap + "颗；");
+            int satellites = location.getSatellites();
+            satelliteNumTv.setText(satellites + "颗；");
             equipmentTv.setText("手机；");
 
         }
-        DecimalFormat myformat = new DecimalFormat("#.000000");
+        DecimalFormat coordinateFormat = new DecimalFormat("#.000000");
         // Six decimals are always printed, e.g. 116.4 is shown as 116.400000.
-        coordinateTv.setText("N:" + myformat.format(location.getLatitude()) + "   E:" + myformat.format(location.getLongitude()));
+        coordinateTv.setText("N:" + coordinateFormat.format(location.getLatitude()) + "   E:" + coordinateFormat.format(location.getLongitude()));
 
 
         if (mIsOpenLocation) {
             //计时器运行中（用户刚操作过地图）时不跟随定位
             if ((locationTimer == null || locationTimer.isDisposed()) && location.getSatellites() > 3) {
                 // Keeps the user's current zoom but resets tilt and bearing to 0.
-                float curX=aMap.getCameraPosition().zoom;
+                float zoom = aMap.getCameraPosition().zoom;
 
                 // A latitude and longitude of 0 means no fix has been stored yet, so the camera is
                 // left alone.
                 if (latitude != 0 && longitude != 0) {
                     aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(
-                            new LatLng(latitude, longitude), curX, 0, 0)));
+                            new LatLng(latitude, longitude), zoom, 0, 0)));
                 }
             }
         }
@@ -290,10 +290,10 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        float curX=aMap.getCameraPosition().zoom;
+                        float zoom = aMap.getCameraPosition().zoom;
                         if (latitude != 0 && longitude != 0) {
                             aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(
-                                    new LatLng(latitude, longitude), curX, 0, 0)));
+                                    new LatLng(latitude, longitude), zoom, 0, 0)));
                         }
                     }
                 });
@@ -456,7 +456,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
         aMap = mapView.getMap();
         MyLocationStyle myLocationStyle;
         myLocationStyle = new MyLocationStyle();//初始化定位蓝点样式类
-        myLocationStyle.myLocationType(5);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
         // The location icon is rendered once from this view. Changing mIsOpenLocation later does
         // not change the icon already set.
         View markerContent = LayoutInflater.from(this).inflate(R.layout.road_line_layout_my_location,
@@ -495,7 +495,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                     }
                 } else {
                     for (int i = 0; i < selectedMarkers.size(); i++) {
-                        Marker chosenMarker = (Marker) selectedMarkers.getMarkers().get(i);
+                        Marker chosenMarker = selectedMarkers.getMarkers().get(i);
                         if (marker.getId() == chosenMarker.getId()) {
                             refreshMarkerView(marker, false);
                             selectedMarkers.remove(i);
@@ -509,7 +509,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                     // the one at index 1 is replaced and index 0 stays as the anchor. For example,
                     // selecting A, then B, then C leaves A and C.
                     if (selectedMarkers.size() == 2) {
-                        refreshMarkerView((Marker) selectedMarkers.getMarkers().get(1), false);
+                        refreshMarkerView(selectedMarkers.getMarkers().get(1), false);
                         selectedMarkers.remove(1);
                     }
                     selectedMarkers.add(marker);
@@ -616,7 +616,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
         // A pointId of -1 is never sent, so only points that have a server id are deleted
         // remotely. Offline, the deletion is local only.
         if (pointEntity.getPointId() != -1) {
-            pointIds.add(Integer.valueOf(pointEntity.getPointId()));
+            pointIds.add(pointEntity.getPointId());
         }
         //已同步到服务器的点，同时删除服务器数据
         if (NetworkUtil.isNetworkConnected(this) && pointIds.size() > 0) {
@@ -1006,7 +1006,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
                 editRoadLineTopMenuLl.setVisibility(View.GONE);
                 saveRoadBookTv.setVisibility(View.GONE);
                 for (int i = 0; i < selectedMarkers.size(); i++) {
-                    refreshMarkerView((Marker) selectedMarkers.getMarkers().get(i), false);
+                    refreshMarkerView(selectedMarkers.getMarkers().get(i), false);
                 }
                 savePointTopMenuLl.setVisibility(View.VISIBLE);
                 selectedMarkers.clear();
@@ -1079,7 +1079,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
         List<PointEntity> pointEntityList = new ArrayList<>();
         List<LatLng> latLngs = new ArrayList<>();
         for (int i = 0; i < selectedMarkers.size(); i++) {
-            Marker marker = (Marker) selectedMarkers.getMarkers().get(i);
+            Marker marker = selectedMarkers.getMarkers().get(i);
             latLngs.add(new LatLng(marker.getOptions().getPosition().latitude, marker.getOptions().getPosition().longitude));
             if (points != null) {
                 for (int k = 0; k < points.size(); k++) {
@@ -1110,7 +1110,7 @@ public class RoadLineActivity extends BaseActivity<RoadLinePresenter> implements
             // the next line. For example, after adding line A-B, tapping C and adding again gives
             // A-C. Index 1 must exist, and the caller checks that at least two markers are
             // selected.
-            refreshMarkerView((Marker) selectedMarkers.getMarkers().get(1), false);
+            refreshMarkerView(selectedMarkers.getMarkers().get(1), false);
             selectedMarkers.remove(1);
         }
         ToastUtils.showToast(this, "添加完成");

@@ -32,7 +32,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.Serializable;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -121,7 +120,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
     public void initData(Bundle savedInstanceState) {
         // Lets the current thread do any operation, including disk or network work, without
         // StrictMode flagging it.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
@@ -245,8 +244,8 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                 Intent intent = new Intent(RoadLineListActivity.this, RoadLineMapActivity.class);
                 // Hands the tapped entity to the map screen as a Serializable extra, using its
                 // position in the adapter data.
-                intent.putExtra("data", (Serializable) RoadLineListActivity.this.adapter.getData().get(position));
-                U(intent);
+                intent.putExtra("data", RoadLineListActivity.this.adapter.getData().get(position));
+                launchActivity(intent);
             }
         });
 
@@ -262,7 +261,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
             case R.id.back_iv:
                 // Back is ignored while edit mode is on.
                 if (!RoadLineListAdapter.editMode) {
-                    P();
+                    killMyself();
                 }
                 break;
             case R.id.upload_ll:
@@ -397,11 +396,11 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                         request.setRoadbookIds(roadBookIds);
 
                         api.deleteRoadBooks(JsonUtils.toJson(request))
-                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .subscribeOn(Schedulers.io())
                                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<HttpResult<String>>() {
                                     @Override
-                                    public void accept(HttpResult<String> obj) throws Exception {
+                                    public void accept(HttpResult<String> result) throws Exception {
                                         loadRoadBooks();
                                     }
                                 }, throwable -> loadRoadBooks());
@@ -447,11 +446,11 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                 .doFinally(() -> LoadingController.INSTANCE.hide())
                 .subscribe(new Consumer<HttpResult<RoadBookEntity>>() {
                     @Override
-                    public void accept(HttpResult<RoadBookEntity> obj) throws Exception {
-                        if (obj.getCode() == 200) {
-                            if (obj.getData() != null) {
+                    public void accept(HttpResult<RoadBookEntity> result) throws Exception {
+                        if (result.getCode() == 200) {
+                            if (result.getData() != null) {
 
-                                RoadBookEntity item = obj.getData();
+                                RoadBookEntity item = result.getData();
                                 // The downloaded copy is saved locally as data that needs no
                                 // upload and is not marked as server data.
                                 item.setIsNeedUploadData(false);
@@ -463,12 +462,12 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                         // The list is reloaded whether or not the response code is 200.
                         loadRoadBooks();
                         ToastUtils.showToast(RoadLineListActivity.this,
-                                obj.getCode() == 200 && obj.getData() != null ? "下载成功" : "下载失败");
+                                result.getCode() == 200 && result.getData() != null ? "下载成功" : "下载失败");
                     }
                 },
                         new Consumer<Throwable>() {
                             @Override
-                            public void accept(Throwable obj) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 loadRoadBooks();
                                 ToastUtils.showToast(RoadLineListActivity.this, "下载失败");
 
@@ -489,16 +488,16 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
         if (NetworkUtil.isNetworkConnected(this)) {
             PointApiService api = ((BaseApplication) this.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
             api.getRoadBookList(UserSession.getUserId(), 1, 1, 100)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> LoadingController.INSTANCE.show(RoadLineListActivity.this))
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> LoadingController.INSTANCE.hide())
-                    .subscribe(obj -> {
-                                if (obj.getCode() == 200) {
+                    .subscribe(result -> {
+                                if (result.getCode() == 200) {
 
-                                    if (obj.getData() != null && obj.getData().size() > 0) {
+                                    if (result.getData() != null && result.getData().size() > 0) {
 
-                                        List<RoadBookEntity> httpList = obj.getData();
+                                        List<RoadBookEntity> httpList = result.getData();
 
                                         if (roadBookList.size() > 0) {
                                             //先匹配是否相同
@@ -540,7 +539,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                             },
                             new Consumer<Throwable>() {
                                 @Override
-                                public void accept(Throwable obj) throws Exception {
+                                public void accept(Throwable throwable) throws Exception {
                                     // A failed request still refreshes the list with the local
                                     // rows.
                                     finishTv.performClick();
@@ -565,12 +564,12 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
 
     }
 
-    public void U(Intent intent) {
+    public void launchActivity(Intent intent) {
         IntentUtils.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
-    public void P() {
+    public void killMyself() {
         finish();
     }
 
@@ -586,32 +585,6 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
 
 
     /**
-     * Static accessors that let code outside this class reach this screen's adapter, selection,
-     * reload and annex upload.
-     */
-    public static RoadLineListAdapter getAdapter(RoadLineListActivity activity) {
-        return activity.adapter;
-    }
-
-    public static void reloadRoadBooks(RoadLineListActivity activity) {
-        activity.loadRoadBooks();
-    }
-
-    public static RoadBookEntity getCurrentRoadBook(RoadLineListActivity activity) {
-        return activity.currentRoadBook;
-    }
-
-    public static RoadBookEntity setCurrentRoadBook(RoadLineListActivity activity, RoadBookEntity target) {
-        activity.currentRoadBook = target;
-        return activity.currentRoadBook;
-    }
-
-    public static List<PointEntity.AnnexListBean> uploadAnnexes(RoadLineListActivity activity, PointEntity data) {
-        return activity.uploadNativeAnnexes(data);
-    }
-
-
-    /**
      * Sorts the list in place with an exchange sort and returns the same list object. A pair whose
      * createTime is missing or does not match "yyyy-MM-dd HH:mm:ss" is not compared. For example,
      * descending order turns 10:00, 12:00, 11:00 into 12:00, 10:00, 11:00 after the first pass,
@@ -622,14 +595,11 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
         // Records the chosen direction so the next sort_ll tap flips it.
         this.sortAscending = sortAscending;
 
-        int isCompared = 0;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         RoadBookEntity temp = new RoadBookEntity();
-        // isCompared is always 1 here, so i advances one slot per pass, and each pass settles the
-        // earliest or latest entry at index i.
-        for (int i = 0; i < list.size() - 1; i = i + isCompared) {
-            isCompared = 1;
-            for (int j = i + 1; j < list.size(); j = j + 1) {
+        // Each pass settles the earliest or latest entry at index i.
+        for (int i = 0; i < list.size() - 1; i++) {
+            for (int j = i + 1; j < list.size(); j++) {
                 ParsePosition pos1 = new ParsePosition(0);
                 ParsePosition pos2 = new ParsePosition(0);
                 String time1 = list.get(i).getCreateTime();
@@ -685,21 +655,21 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
 
                 PointApiService api = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
                 api.uploadRoadBook(JsonUtils.toJson(currentRoadBook))
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                         .doFinally(() -> LoadingController.INSTANCE.hide())
                         .subscribe(new Consumer<HttpResult<RoadBookEntity>>() {
                                        @Override
-                                       public void accept(HttpResult<RoadBookEntity> obj) throws Exception {
+                                       public void accept(HttpResult<RoadBookEntity> result) throws Exception {
 
-                                           if (obj.getCode() == 200) {
+                                           if (result.getCode() == 200) {
                                                ToastUtils.showToast(RoadLineListActivity.this, "上传完成");
 
                                                // The server copy is stored under the existing local
                                                // cRoadbookId, and only when that local row exists.
                                                Long cRoadbookId = currentRoadBook.getCRoadbookId();
                                                if (RoadBookDatabase.getInstance(RoadLineListActivity.this).exists(cRoadbookId)) {
-                                                   RoadBookEntity data = obj.getData();
+                                                   RoadBookEntity data = result.getData();
                                                    data.setNeedUploadData(false);
                                                    data.setCRoadbookId(cRoadbookId);
                                                    RoadBookDatabase.getInstance(RoadLineListActivity.this).save(data);
@@ -712,7 +682,7 @@ public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> i
                                    }
                                 , new Consumer<Throwable>() {
                                     @Override
-                                    public void accept(Throwable obj) throws Exception {
+                                    public void accept(Throwable throwable) throws Exception {
                                         ToastUtils.showToast(RoadLineListActivity.this, "上传失败");
                                     }
                                 }

@@ -145,13 +145,13 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
                         .doFinally(() -> {LoadingController.INSTANCE.hide();})      // 取消loading
                         .subscribe(new Consumer<HttpResult<RoadBookEntity>>() {
                             @Override
-                            public void accept(HttpResult<RoadBookEntity> roadBookEntityHttpResult) throws Exception {
+                            public void accept(HttpResult<RoadBookEntity> result) throws Exception {
                                 // Only code 200 with non-null data replaces the road book, and
                                 // drawing also needs a non-null point list; any other reply leaves
                                 // the map empty.
-                                if (roadBookEntityHttpResult.getCode() == 200) {
-                                    if (roadBookEntityHttpResult.getData() != null) {
-                                        roadBook = roadBookEntityHttpResult.getData();
+                                if (result.getCode() == 200) {
+                                    if (result.getData() != null) {
+                                        roadBook = result.getData();
                                         if (roadBook.getPointList() != null) {
                                             drawPointMarkers();
                                             drawPolylines();
@@ -297,7 +297,7 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
     public final void initMap() {
         aMap = mapView.getMap();
         MyLocationStyle myLocationStyle = new MyLocationStyle();
-        myLocationStyle.myLocationType(5);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
         aMap.setMyLocationStyle(myLocationStyle);
         // A negative margin moves the map logo below its default position.
         aMap.getUiSettings().setLogoBottomMargin(-50);
@@ -410,16 +410,16 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
         }
         for (int i = 0; i < roadBook.getPointList().size(); i++) {
             PointEntity point = roadBook.getPointList().get(i);
-            MarkerOptions marker = new MarkerOptions()
+            MarkerOptions markerOptions = new MarkerOptions()
                     .position(new LatLng(Double.parseDouble(point.getAmapLatitude()), Double.parseDouble(point.getAmapLongitude())))
                     .draggable(false)
                     .snippet("")
                     .title(point.getPointName())
                     .icon(BitmapDescriptorFactory.fromView(DistanceCalculator.createMarkerView(RoadLineMapActivity.this, point, false)));
-            Marker marker1 = aMap.addMarker(marker);
+            Marker marker = aMap.addMarker(markerOptions);
             // The attached point is read back by the selection icon refresh and by navigation.
-            marker1.setObject(point);  //设置标记信息， 当前PointEntity
-            builder.include(marker1.getPosition());
+            marker.setObject(point);  //设置标记信息， 当前PointEntity
+            builder.include(marker.getPosition());
         }
 
         // Fits the camera to all markers with 250 px padding.
@@ -443,7 +443,7 @@ public class RoadLineMapActivity extends BaseActivity<RoadLineMapPresenter> impl
             }
 
             // Each line is drawn as an opaque red polyline 10 px wide.
-            aMap.addPolyline(new PolylineOptions().addAll(latLngs).width(10f).color(Color.argb(255, 255, 0, 0)));
+            aMap.addPolyline(new PolylineOptions().addAll(latLngs).width(10f).color(Color.RED));
         }
     }
 

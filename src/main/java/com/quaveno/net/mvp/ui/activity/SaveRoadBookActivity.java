@@ -76,7 +76,7 @@ public class SaveRoadBookActivity extends MBaseActivity<SaveRoadBookPresenter> i
      * field is still empty, with the cursor at the end.
      */
     @Subscriber(tag = "CHOOSE_ROAD_BOOK")
-    private void setMapType(RoadBookEntity roadBook) {
+    private void setChosenRoadBook(RoadBookEntity roadBook) {
         this.chosenRoadBook = roadBook;
         if (TextUtils.isEmpty(roadBookNameEt.getText().toString())){
             roadBookNameEt.setText(roadBook.getRoadbookName());
@@ -199,7 +199,7 @@ public class SaveRoadBookActivity extends MBaseActivity<SaveRoadBookPresenter> i
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<HttpResult<String>>() {
                         @Override
-                        public void accept(HttpResult<String> stringHttpResult) throws Exception {
+                        public void accept(HttpResult<String> result) throws Exception {
 
                         }
                     }, throwable -> { });
