@@ -34,6 +34,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.DistanceCalculator;
 import unnamed.AppComponent;
@@ -72,7 +73,7 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
     @BindView(R.id.date_tv)
     public TextView dateTv;
     @BindView(R.id.views_num_tv)
-    public TextView views_num_tv;
+    public TextView viewsNumTv;
     @BindView(R.id.type_name_tv)
     public TextView typeNameTv;
 
@@ -136,7 +137,7 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
         MyLocationStyle myLocationStyle;
         myLocationStyle = new MyLocationStyle();//初始化定位蓝点样式类
 
-        myLocationStyle.myLocationType(5);//定位模式
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);//定位模式
 
         aMap.setMyLocationStyle(myLocationStyle);//设置定位蓝点的Style
         //设置LOGO的位置
@@ -160,7 +161,7 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
                     FavoriteDetailEntity.DataBean clickPointEntity = (FavoriteDetailEntity.DataBean) marker.getObject();
                     // Markers are told apart by the id of the DataBean attached to each one, not
                     // by marker identity.
-                    if (java.util.Objects.equals(selectedPointEntity.getId(), clickPointEntity.getId())) {
+                    if (Objects.equals(selectedPointEntity.getId(), clickPointEntity.getId())) {
                         selectedMarker.showInfoWindow();
                     } else {
                         selectedMarker = setMarkerSelected(selectedMarker, false);
@@ -258,7 +259,7 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
         FavoriteDetailEntity.DataBean dataBean = (FavoriteDetailEntity.DataBean) marker.getObject();
         dateTv.setText(dataBean.getLogTime());
         articleTitleTv.setText(dataBean.getTitle());
-        views_num_tv.setText("浏览量：" + dataBean.getPageView());
+        viewsNumTv.setText("浏览量：" + dataBean.getPageView());
         // Example: topic type "A" and topic "B" give "#A# - #B#".
         typeNameTv.setText("#"+dataBean.getTopicTypeName() + "# - #" + dataBean.getTopicName()+"#");
 
@@ -316,7 +317,7 @@ public class FavoriteDetailActivity extends MBaseActivity<FavoriteDetailPresente
                 //预览选中点的图片
                 FavoriteDetailEntity.DataBean dataBean = (FavoriteDetailEntity.DataBean) selectedMarker.getObject();
                 String[] imageUrls = dataBean.getCoverUrl().split(",");
-                List list = Arrays.asList(imageUrls);
+                List<String> list = Arrays.asList(imageUrls);
 
                 ImagePreview preview = ImagePreview.getInstance();
                 preview.setContext(this);

@@ -52,7 +52,7 @@ public class FavoriteDetailActivity_ViewBinding implements Unbinder {
     target.image3Iv = Utils.findRequiredViewAsType(source, R.id.image3_iv, "field 'image3Iv'", ImageView.class);
     target.pointDetailCl = Utils.findRequiredViewAsType(source, R.id.point_detail_cl, "field 'pointDetailCl'", ConstraintLayout.class);
     target.dateTv = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'dateTv'", TextView.class);
-    target.views_num_tv = Utils.findRequiredViewAsType(source, R.id.views_num_tv, "field 'views_num_tv'", TextView.class);
+    target.viewsNumTv = Utils.findRequiredViewAsType(source, R.id.views_num_tv, "field 'viewsNumTv'", TextView.class);
     target.typeNameTv = Utils.findRequiredViewAsType(source, R.id.type_name_tv, "field 'typeNameTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
@@ -88,7 +88,7 @@ public class FavoriteDetailActivity_ViewBinding implements Unbinder {
     target.image3Iv = null;
     target.pointDetailCl = null;
     target.dateTv = null;
-    target.views_num_tv = null;
+    target.viewsNumTv = null;
     target.typeNameTv = null;
 
     // Listeners are removed before the references are dropped, so the views stop holding the

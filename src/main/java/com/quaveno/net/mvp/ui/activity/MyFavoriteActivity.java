@@ -15,7 +15,7 @@ import com.quaveno.net.mvp.presenter.MyFavoritePresenter;
 
 import unnamed.AppComponent;
 import unnamed.MyFavoriteComponent;
-import unnamed.MyFavoriteComponents;
+import unnamed.DaggerMyFavoriteComponent;
 import unnamed.MyFavoriteView;
 
 /**
@@ -36,7 +36,7 @@ public class MyFavoriteActivity extends MBaseActivity<MyFavoritePresenter> imple
     public TextView activityTitle;
 
     @OnClick({R.id.back_iv, R.id.history, R.id.humanity, R.id.hero})
-    public void clik(View view) {
+    public void onViewClicked(View view) {
         Intent intent = new Intent(this, MyFavoriteTypeListActivity.class);
 
         switch (view.getId()) {
@@ -75,7 +75,7 @@ public class MyFavoriteActivity extends MBaseActivity<MyFavoritePresenter> imple
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        MyFavoriteComponent.Builder builder = MyFavoriteComponents.builder();
+        MyFavoriteComponent.Builder builder = DaggerMyFavoriteComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

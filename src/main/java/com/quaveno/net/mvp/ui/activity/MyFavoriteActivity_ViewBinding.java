@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 /**
  * Binds the three category layouts and the title of MyFavoriteActivity, and sends clicks on them
- * and on the back view to clik. unbind may run only once.
+ * and on the back view to onViewClicked. unbind may run only once.
  */
 public class MyFavoriteActivity_ViewBinding implements Unbinder {
   public MyFavoriteActivity target;
@@ -34,40 +34,40 @@ public class MyFavoriteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.history, "field 'history' and method 'clik'");
+    view = Utils.findRequiredView(source, R.id.history, "field 'history' and method 'onViewClicked'");
     target.history = Utils.castView(view, R.id.history, "field 'history'", ConstraintLayout.class);
     historyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clik(v);
+        target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.humanity, "field 'humanity' and method 'clik'");
+    view = Utils.findRequiredView(source, R.id.humanity, "field 'humanity' and method 'onViewClicked'");
     target.humanity = Utils.castView(view, R.id.humanity, "field 'humanity'", ConstraintLayout.class);
     humanityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clik(v);
+        target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.hero, "field 'hero' and method 'clik'");
+    view = Utils.findRequiredView(source, R.id.hero, "field 'hero' and method 'onViewClicked'");
     target.hero = Utils.castView(view, R.id.hero, "field 'hero'", ConstraintLayout.class);
     heroView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clik(v);
+        target.onViewClicked(v);
       }
     });
     target.activityTitle = Utils.findRequiredViewAsType(source, R.id.activity_title, "field 'activityTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.back_iv, "method 'clik'");
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clik(v);
+        target.onViewClicked(v);
       }
     });
   }

@@ -50,35 +50,35 @@ import unnamed.ToastUtils;
  * or deleting categories and a toggle for sort order.
  */
 public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeListPresenter> implements MyFavoriteTypeListView {
-    @BindView(com.quaveno.net.R.id.favorite_rv)
+    @BindView(R.id.favorite_rv)
     public RecyclerView favoriteRV;
-    @BindView(com.quaveno.net.R.id.activity_title)
+    @BindView(R.id.activity_title)
     public TextView activityTitle;
-    @BindView(com.quaveno.net.R.id.errHint)
+    @BindView(R.id.errHint)
     public LinearLayout errHint;
-    @BindView(com.quaveno.net.R.id.errHint_TV)
+    @BindView(R.id.errHint_TV)
     public TextView errHintTV;
-    @BindView(com.quaveno.net.R.id.rename_iv)
+    @BindView(R.id.rename_iv)
     public ImageView renameIv;
-    @BindView(com.quaveno.net.R.id.rename_tv)
+    @BindView(R.id.rename_tv)
     public TextView renameTv;
-    @BindView(com.quaveno.net.R.id.deleted_ll)
+    @BindView(R.id.deleted_ll)
     public LinearLayout deletedLl;
-    @BindView(com.quaveno.net.R.id.rename_ll)
+    @BindView(R.id.rename_ll)
     public LinearLayout renameLl;
-    @BindView(com.quaveno.net.R.id.sort_up_iv)
+    @BindView(R.id.sort_up_iv)
     public ImageView sortUpIv;
-    @BindView(com.quaveno.net.R.id.sort_down_iv)
+    @BindView(R.id.sort_down_iv)
     public ImageView sortDownIv;
-    @BindView(com.quaveno.net.R.id.sort_ll)
+    @BindView(R.id.sort_ll)
     public LinearLayout sortLl;
-    @BindView(com.quaveno.net.R.id.bottom_menu_cl)
+    @BindView(R.id.bottom_menu_cl)
     public LinearLayout bottomMenuCl;
-    @BindView(com.quaveno.net.R.id.choose_tv)
+    @BindView(R.id.choose_tv)
     public TextView chooseTv;
-    @BindView(com.quaveno.net.R.id.finish_tv)
+    @BindView(R.id.finish_tv)
     public TextView finishTv;
-    @BindView(com.quaveno.net.R.id.choose_all_tv)
+    @BindView(R.id.choose_all_tv)
     public TextView chooseAllTv;
 
     public String collectType;
@@ -92,7 +92,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
      * Query used for the first load and for reloads after a delete. The sort toggle builds its own
      * map and does not change this one.
      */
-    public Map requestParams;
+    public Map<String, String> requestParams;
     /**
      * Starts false, so the first load asks for "desc".
      */
@@ -135,7 +135,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
             case "3":
                 activityTitle.setText("存点");
         }
-        requestParams = new HashMap<String, String>();
+        requestParams = new HashMap<>();
         requestParams.put("userId", UserSession.getUserId());
         requestParams.put("collectType", collectType);
         requestParams.put("sort", sortAscending ? "asc":"desc");
@@ -240,7 +240,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
      * gate the bottom menu.
      */
     public final void initFavoriteList() {
-        favoriteList = new ArrayList();
+        favoriteList = new ArrayList<>();
         favoriteAdapter = new FavoriteTypeAdapter(favoriteList);
         favoriteAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -287,16 +287,16 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
      * it; a category of saved points opens on the map.
      */
     public final void openFavoriteDetail(int position, FavoriteTypeAdapter adapter) {
-        FavoriteEntity selectedIndex = adapter.getItem(position);
+        FavoriteEntity favorite = adapter.getItem(position);
         // Saved-point favourites (kind 3) are shown on a map rather than in the reader.
         if ("3".equals(collectType)) {
-            startActivity(new Intent(this, FavoriteDetailActivity.class).putExtra("data", selectedIndex));
+            startActivity(new Intent(this, FavoriteDetailActivity.class).putExtra("data", favorite));
             return;
         }
         ApiService apiService = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
-        Map map = new HashMap<String, String>();
+        Map<String, String> map = new HashMap<>();
         map.put("userId", UserSession.getUserId());
-        map.put("categoryId", selectedIndex.getId());
+        map.put("categoryId", favorite.getId());
         map.put("page", "1");
         map.put("limit", "200");
         apiService.loadFavoriteDetail(map)
@@ -319,12 +319,12 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                                 FavoriteDetailEntity.DataBean bookData = detail.getData().get(0);
                                 String bookId = bookData.getId();
                                 //跳转H5阅读
-                                final String url = "https://reader.example/#/chapter?token=" + UserSession.getToken() + "&userId=" + UserSession.getUserId() + "&type=collect&themeId=" + bookId + "&mapId=" + selectedIndex.getId();
+                                final String url = "https://reader.example/#/chapter?token=" + UserSession.getToken() + "&userId=" + UserSession.getUserId() + "&type=collect&themeId=" + bookId + "&mapId=" + favorite.getId();
                                 Intent intent = new Intent(MyFavoriteTypeListActivity.this, H5Activity.class);
                                 intent.putExtra("pageUrl", url);
                                 startActivity(intent);
                             } else {
-                                final String url = "https://reader.example/#/chapter?token=" + UserSession.getToken() + "&userId=" + UserSession.getUserId() + "&type=collect&mapId=" + selectedIndex.getId();
+                                final String url = "https://reader.example/#/chapter?token=" + UserSession.getToken() + "&userId=" + UserSession.getUserId() + "&type=collect&mapId=" + favorite.getId();
                                 Intent intent = new Intent(MyFavoriteTypeListActivity.this, H5Activity.class);
                                 intent.putExtra("pageUrl", url);
                                 startActivity(intent);
@@ -408,10 +408,10 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
         }
     }
 
-    @OnClick({R.id.back_iv, R.id.choose_all_tv, com.quaveno.net.R.id.choose_tv, com.quaveno.net.R.id.finish_tv, com.quaveno.net.R.id.deleted_ll, com.quaveno.net.R.id.rename_ll, com.quaveno.net.R.id.sort_ll})
-    public void clik(View view) {
+    @OnClick({R.id.back_iv, R.id.choose_all_tv, R.id.choose_tv, R.id.finish_tv, R.id.deleted_ll, R.id.rename_ll, R.id.sort_ll})
+    public void onViewClicked(View view) {
         switch (view.getId()) {
-            case com.quaveno.net.R.id.sort_ll:
+            case R.id.sort_ll:
                 if (sortAscending) {
                     sortUpIv.setImageResource(R.mipmap.icon_sort_up_sel);
                     sortDownIv.setImageResource(R.mipmap.icon_sort_down_nor);
@@ -429,13 +429,13 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                 params.put("sort", sortAscending ? "asc" : "desc");
                 mPresenter.loadFavoriteTypes(params);
                 break;
-            case com.quaveno.net.R.id.back_iv:
+            case R.id.back_iv:
                 finish();
                 break;
 
             // Enters select mode by showing the bottom menu, "select all" and "finish" in place of
             // "choose".
-            case com.quaveno.net.R.id.choose_tv:
+            case R.id.choose_tv:
                 bottomMenuCl.setVisibility(View.VISIBLE);
                 chooseTv.setVisibility(View.GONE);
                 chooseAllTv.setVisibility(View.VISIBLE);
@@ -443,7 +443,7 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                 favoriteAdapter.setSelectMode(true);
                 favoriteAdapter.notifyDataSetChanged();
                 break;
-            case com.quaveno.net.R.id.finish_tv:
+            case R.id.finish_tv:
                 bottomMenuCl.setVisibility(View.GONE);
                 chooseTv.setVisibility(View.VISIBLE);
                 chooseAllTv.setVisibility(View.GONE);
@@ -458,15 +458,15 @@ public class MyFavoriteTypeListActivity extends MBaseActivity<MyFavoriteTypeList
                 favoriteAdapter.setSelectMode(false);
                 favoriteAdapter.notifyDataSetChanged();
                 break;
-            case com.quaveno.net.R.id.deleted_ll:
+            case R.id.deleted_ll:
                 showDeleteConfirm();
                 break;
-            case com.quaveno.net.R.id.rename_ll:
+            case R.id.rename_ll:
                 showRenameDialog();
                 break;
             // Marks every row without calling the selection listener, so the bottom menu state is
             // not recomputed here.
-            case com.quaveno.net.R.id.choose_all_tv:
+            case R.id.choose_all_tv:
                 for (int i = 0; i < favoriteList.size(); i++) {
                     FavoriteEntity entity = favoriteList.get(i);
                     entity.setSelected(true);

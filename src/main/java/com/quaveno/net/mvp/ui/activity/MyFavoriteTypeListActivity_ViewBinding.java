@@ -23,19 +23,19 @@ public class MyFavoriteTypeListActivity_ViewBinding implements Unbinder {
   /**
    * Each view with a click listener is kept in a field so unbind can detach the listener.
    */
-  public View view2131230842;
+  public View chooseAllTvView;
 
-  public View view2131230844;
+  public View chooseTvView;
 
-  public View view2131230878;
+  public View deletedLlView;
 
-  public View view2131230937;
+  public View finishTvView;
 
-  public View view2131231210;
+  public View renameLlView;
 
-  public View view2131231282;
+  public View sortLlView;
 
-  public View view2131230800;
+  public View backIvView;
 
   /**
    * findRequiredView throws when the layout lacks an id, so every id used here must exist in the
@@ -52,72 +52,72 @@ public class MyFavoriteTypeListActivity_ViewBinding implements Unbinder {
     target.errHintTV = Utils.findRequiredViewAsType(source, R.id.errHint_TV, "field 'errHintTV'", TextView.class);
     target.renameIv = Utils.findRequiredViewAsType(source, R.id.rename_iv, "field 'renameIv'", ImageView.class);
     target.renameTv = Utils.findRequiredViewAsType(source, R.id.rename_tv, "field 'renameTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.deleted_ll, "field 'deletedLl' and method 'clik'");
+    view = Utils.findRequiredView(source, R.id.deleted_ll, "field 'deletedLl' and method 'onViewClicked'");
     target.deletedLl = Utils.castView(view, R.id.deleted_ll, "field 'deletedLl'", LinearLayout.class);
-    view2131230878 = view;
-    // All clicks go to the single clik method, which dispatches on view id. The debouncing
+    deletedLlView = view;
+    // All clicks go to the single onViewClicked method, which dispatches on view id. The debouncing
     // listener drops rapid repeated clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clik(p0);
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rename_ll, "field 'renameLl' and method 'clik'");
+    view = Utils.findRequiredView(source, R.id.rename_ll, "field 'renameLl' and method 'onViewClicked'");
     target.renameLl = Utils.castView(view, R.id.rename_ll, "field 'renameLl'", LinearLayout.class);
-    view2131231210 = view;
+    renameLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clik(p0);
+        target.onViewClicked(p0);
       }
     });
     target.sortUpIv = Utils.findRequiredViewAsType(source, R.id.sort_up_iv, "field 'sortUpIv'", ImageView.class);
     target.sortDownIv = Utils.findRequiredViewAsType(source, R.id.sort_down_iv, "field 'sortDownIv'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.sort_ll, "field 'sortLl' and method 'clik'");
+    view = Utils.findRequiredView(source, R.id.sort_ll, "field 'sortLl' and method 'onViewClicked'");
     target.sortLl = Utils.castView(view, R.id.sort_ll, "field 'sortLl'", LinearLayout.class);
-    view2131231282 = view;
+    sortLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clik(p0);
+        target.onViewClicked(p0);
       }
     });
     target.bottomMenuCl = Utils.findRequiredViewAsType(source, R.id.bottom_menu_cl, "field 'bottomMenuCl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.choose_tv, "field 'chooseTv' and method 'clik'");
+    view = Utils.findRequiredView(source, R.id.choose_tv, "field 'chooseTv' and method 'onViewClicked'");
     target.chooseTv = Utils.castView(view, R.id.choose_tv, "field 'chooseTv'", TextView.class);
-    view2131230844 = view;
+    chooseTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clik(p0);
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.finish_tv, "field 'finishTv' and method 'clik'");
+    view = Utils.findRequiredView(source, R.id.finish_tv, "field 'finishTv' and method 'onViewClicked'");
     target.finishTv = Utils.castView(view, R.id.finish_tv, "field 'finishTv'", TextView.class);
-    view2131230937 = view;
+    finishTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clik(p0);
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.choose_all_tv, "field 'chooseAllTv' and method 'clik'");
+    view = Utils.findRequiredView(source, R.id.choose_all_tv, "field 'chooseAllTv' and method 'onViewClicked'");
     target.chooseAllTv = Utils.castView(view, R.id.choose_all_tv, "field 'chooseAllTv'", TextView.class);
-    view2131230842 = view;
+    chooseAllTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clik(p0);
+        target.onViewClicked(p0);
       }
     });
     // The back button gets a click handler but no field on the activity.
-    view = Utils.findRequiredView(source, R.id.back_iv, "method 'clik'");
-    view2131230800 = view;
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
+    backIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clik(p0);
+        target.onViewClicked(p0);
       }
     });
   }
@@ -148,19 +148,19 @@ public class MyFavoriteTypeListActivity_ViewBinding implements Unbinder {
     target.finishTv = null;
     target.chooseAllTv = null;
 
-    view2131230878.setOnClickListener(null);
-    view2131230878 = null;
-    view2131231210.setOnClickListener(null);
-    view2131231210 = null;
-    view2131231282.setOnClickListener(null);
-    view2131231282 = null;
-    view2131230844.setOnClickListener(null);
-    view2131230844 = null;
-    view2131230937.setOnClickListener(null);
-    view2131230937 = null;
-    view2131230842.setOnClickListener(null);
-    view2131230842 = null;
-    view2131230800.setOnClickListener(null);
-    view2131230800 = null;
+    deletedLlView.setOnClickListener(null);
+    deletedLlView = null;
+    renameLlView.setOnClickListener(null);
+    renameLlView = null;
+    sortLlView.setOnClickListener(null);
+    sortLlView = null;
+    chooseTvView.setOnClickListener(null);
+    chooseTvView = null;
+    finishTvView.setOnClickListener(null);
+    finishTvView = null;
+    chooseAllTvView.setOnClickListener(null);
+    chooseAllTvView = null;
+    backIvView.setOnClickListener(null);
+    backIvView = null;
   }
 }

@@ -6,11 +6,11 @@ import com.quaveno.net.mvp.ui.activity.MyFavoriteActivity;
 
 import dagger.internal.Preconditions;
 
-public final class MyFavoriteComponents implements MyFavoriteComponent {
+public final class DaggerMyFavoriteComponent implements MyFavoriteComponent {
     private final AppComponent appComponent;
     private final MyFavoriteView view;
 
-    private MyFavoriteComponents(AppComponent appComponent, MyFavoriteView view) {
+    private DaggerMyFavoriteComponent(AppComponent appComponent, MyFavoriteView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -52,7 +52,7 @@ public final class MyFavoriteComponents implements MyFavoriteComponent {
         public MyFavoriteComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, MyFavoriteView.class);
-            return new MyFavoriteComponents(appComponent, view);
+            return new DaggerMyFavoriteComponent(appComponent, view);
         }
     }
 }
