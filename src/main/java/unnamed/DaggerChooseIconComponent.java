@@ -6,7 +6,7 @@ import com.quaveno.net.mvp.ui.activity.ChooseIconActivity;
 
 import dagger.internal.Preconditions;
 
-public final class DaggerChooseIconComponent implements ChooseIconActivityComponent {
+public final class DaggerChooseIconComponent implements ChooseIconComponent {
     private final AppComponent appComponent;
     private final ChooseIconView view;
 
@@ -15,7 +15,7 @@ public final class DaggerChooseIconComponent implements ChooseIconActivityCompon
         this.view = view;
     }
 
-    public static ChooseIconActivityComponent.Builder builder() {
+    public static ChooseIconComponent.Builder builder() {
         return new Builder();
     }
 
@@ -32,7 +32,7 @@ public final class DaggerChooseIconComponent implements ChooseIconActivityCompon
         target.mPresenter = presenter;
     }
 
-    private static final class Builder implements ChooseIconActivityComponent.Builder {
+    private static final class Builder implements ChooseIconComponent.Builder {
         private AppComponent appComponent;
         private ChooseIconView view;
 
@@ -49,7 +49,7 @@ public final class DaggerChooseIconComponent implements ChooseIconActivityCompon
         }
 
         @Override
-        public ChooseIconActivityComponent build() {
+        public ChooseIconComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, ChooseIconView.class);
             return new DaggerChooseIconComponent(appComponent, view);

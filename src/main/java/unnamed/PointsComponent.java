@@ -1,58 +1,18 @@
 package unnamed;
 
-import com.quaveno.net.mvp.model.PointsModel;
-import com.quaveno.net.mvp.presenter.PointsPresenter;
 import com.quaveno.net.mvp.ui.activity.PointsActivity;
 
-import dagger.internal.Preconditions;
+/**
+ * Injects PointsActivity from a view plus the app component.
+ */
+public interface PointsComponent {
+    void inject(PointsActivity activity);
 
-public final class PointsComponent implements PointsInjector {
-    private final AppComponent appComponent;
-    private final PointsView view;
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
 
-    private PointsComponent(AppComponent appComponent, PointsView view) {
-        this.appComponent = appComponent;
-        this.view = view;
-    }
+        Builder view(PointsView view);
 
-    public static PointsInjector.Builder builder() {
-        return new Builder();
-    }
-
-    @Override
-    public void inject(PointsActivity activity) {
-        PointsModel model = new PointsModel(appComponent.repositoryManager());
-        model.gson = appComponent.gson();
-        model.appContext = appComponent.application();
-        PointsPresenter presenter = new PointsPresenter(model, view);
-        presenter.errorHandler = appComponent.rxErrorHandler();
-        presenter.application = appComponent.application();
-        presenter.appManager = appComponent.appManager();
-        presenter.imageLoader = appComponent.imageLoader();
-        activity.mPresenter = presenter;
-    }
-
-    private static final class Builder implements PointsInjector.Builder {
-        private AppComponent appComponent;
-        private PointsView view;
-
-        @Override
-        public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.checkNotNull(appComponent);
-            return this;
-        }
-
-        @Override
-        public Builder view(PointsView view) {
-            this.view = Preconditions.checkNotNull(view);
-            return this;
-        }
-
-        @Override
-        public PointsInjector build() {
-            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(view, PointsView.class);
-            return new PointsComponent(appComponent, view);
-        }
+        PointsComponent build();
     }
 }

@@ -5,13 +5,13 @@ import android.app.Application;
 import com.jess.arms.mvp.BaseModel;
 
 import com.google.gson.Gson;
-import unnamed.ChoosePointTypeModel;
+import unnamed.ChoosePointTypeContract;
 import unnamed.RepositoryManager;
 
 /**
- * Uses ChoosePointTypeModel as its contract; defines no requests, only construction and teardown.
+ * Uses ChoosePointTypeContract as its contract; defines no requests, only construction and teardown.
  */
-public class ChooseRoadLineTypeModel extends BaseModel implements ChoosePointTypeModel {
+public class ChooseRoadLineTypeModel extends BaseModel implements ChoosePointTypeContract {
     public Gson gson;
     public Application appContext;
 

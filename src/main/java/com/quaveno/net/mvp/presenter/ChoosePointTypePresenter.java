@@ -6,22 +6,22 @@ import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import unnamed.ChoosePointTypeModel;
+import unnamed.ChoosePointTypeContract;
 import unnamed.ChoosePointTypeView;
 import unnamed.AppManager;
 import unnamed.AppImageLoader;
 
 /**
- * The model type is ChoosePointTypeModel rather than a contract. No requests are made, and
+ * The model type is ChoosePointTypeContract rather than a contract. No requests are made, and
  * teardown is left to the base.
  */
-public class ChoosePointTypePresenter extends BasePresenter<ChoosePointTypeModel, ChoosePointTypeView> {
+public class ChoosePointTypePresenter extends BasePresenter<ChoosePointTypeContract, ChoosePointTypeView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManager appManager;
     public AppImageLoader imageLoader;
 
-    public ChoosePointTypePresenter(ChoosePointTypeModel model, ChoosePointTypeView view) {
+    public ChoosePointTypePresenter(ChoosePointTypeContract model, ChoosePointTypeView view) {
         super(model, view);
     }
 

@@ -23,7 +23,7 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import unnamed.AppComponent;
-import unnamed.ChooseIconActivityComponent;
+import unnamed.ChooseIconComponent;
 import unnamed.ChooseIconView;
 import unnamed.DaggerChooseIconComponent;
 import com.gyf.immersionbar.ImmersionBar;
@@ -55,7 +55,7 @@ public class ChooseIconActivity extends BaseActivity<ChooseIconPresenter> implem
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        ChooseIconActivityComponent.Builder builder = DaggerChooseIconComponent.builder();
+        ChooseIconComponent.Builder builder = DaggerChooseIconComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -55,7 +55,7 @@ import retrofit2.Response;
 
 import unnamed.AppComponent;
 import unnamed.CategoryRepository;
-import unnamed.ComponentFactory;
+import unnamed.DaggerMyPointListComponent;
 import unnamed.ConfirmDialog;
 import unnamed.IntentUtils;
 import unnamed.JsonUtils;
@@ -607,7 +607,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        MyPointListComponent.Builder builder = ComponentFactory.builder();
+        MyPointListComponent.Builder builder = DaggerMyPointListComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

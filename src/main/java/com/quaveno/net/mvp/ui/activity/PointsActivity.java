@@ -18,8 +18,8 @@ import java.util.List;
 
 import unnamed.AppComponent;
 import unnamed.PointsView;
+import unnamed.DaggerPointsComponent;
 import unnamed.PointsComponent;
-import unnamed.PointsInjector;
 
 /**
  * Shows the saved-points list with a fixed adapter. Back is wired manually through onClick rather
@@ -64,7 +64,7 @@ public class PointsActivity extends com.quaveno.net.mvp.ui.activity.MBaseActivit
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        PointsInjector.Builder builder = PointsComponent.builder();
+        PointsComponent.Builder builder = DaggerPointsComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build()

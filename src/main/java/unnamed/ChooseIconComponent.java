@@ -5,7 +5,7 @@ import com.quaveno.net.mvp.ui.activity.ChooseIconActivity;
 /**
  * Injects ChooseIconActivity from a view plus the app component.
  */
-public interface ChooseIconActivityComponent {
+public interface ChooseIconComponent {
     void inject(ChooseIconActivity target);
 
     interface Builder {
@@ -13,6 +13,6 @@ public interface ChooseIconActivityComponent {
 
         Builder view(ChooseIconView view);
 
-        ChooseIconActivityComponent build();
+        ChooseIconComponent build();
     }
 }

@@ -1,40 +1,40 @@
 package unnamed;
 
-import com.quaveno.net.mvp.model.MyPointListModel;
-import com.quaveno.net.mvp.presenter.MyPointListPresenter;
-import com.quaveno.net.mvp.ui.activity.MyPointListActivity;
+import com.quaveno.net.mvp.model.PointsModel;
+import com.quaveno.net.mvp.presenter.PointsPresenter;
+import com.quaveno.net.mvp.ui.activity.PointsActivity;
 
 import dagger.internal.Preconditions;
 
-public final class ComponentFactory implements MyPointListComponent {
+public final class DaggerPointsComponent implements PointsComponent {
     private final AppComponent appComponent;
-    private final MyPointListView view;
+    private final PointsView view;
 
-    private ComponentFactory(AppComponent appComponent, MyPointListView view) {
+    private DaggerPointsComponent(AppComponent appComponent, PointsView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
 
-    public static MyPointListComponent.Builder builder() {
+    public static PointsComponent.Builder builder() {
         return new Builder();
     }
 
     @Override
-    public void inject(MyPointListActivity target) {
-        MyPointListModel model = new MyPointListModel(appComponent.repositoryManager());
+    public void inject(PointsActivity activity) {
+        PointsModel model = new PointsModel(appComponent.repositoryManager());
         model.gson = appComponent.gson();
         model.appContext = appComponent.application();
-        MyPointListPresenter presenter = new MyPointListPresenter(model, view);
+        PointsPresenter presenter = new PointsPresenter(model, view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.application = appComponent.application();
         presenter.appManager = appComponent.appManager();
         presenter.imageLoader = appComponent.imageLoader();
-        target.mPresenter = presenter;
+        activity.mPresenter = presenter;
     }
 
-    private static final class Builder implements MyPointListComponent.Builder {
+    private static final class Builder implements PointsComponent.Builder {
         private AppComponent appComponent;
-        private MyPointListView view;
+        private PointsView view;
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
@@ -43,16 +43,16 @@ public final class ComponentFactory implements MyPointListComponent {
         }
 
         @Override
-        public Builder view(MyPointListView view) {
+        public Builder view(PointsView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public MyPointListComponent build() {
+        public PointsComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(view, MyPointListView.class);
-            return new ComponentFactory(appComponent, view);
+            Preconditions.checkBuilderRequirement(view, PointsView.class);
+            return new DaggerPointsComponent(appComponent, view);
         }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The choose-point-type model: it makes no requests of its own.
+ */
+public interface ChoosePointTypeContract {
+}

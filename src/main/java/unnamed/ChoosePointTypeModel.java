@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The choose point type model: it makes no requests of its own.
- */
-public interface ChoosePointTypeModel {
-}
