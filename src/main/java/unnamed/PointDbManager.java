@@ -63,8 +63,8 @@ public class PointDbManager {
 
     public void insertAll(List<PointEntity> list) {
         // Rows go in one at a time, so a failing insert leaves the earlier rows stored.
-        for (PointEntity c : list) {
-            pointDao.insert(c);
+        for (PointEntity point : list) {
+            pointDao.insert(point);
         }
     }
 

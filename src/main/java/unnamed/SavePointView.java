@@ -7,7 +7,7 @@ import java.util.List;
  * The save point screen as its presenter sees it.
  */
 public interface SavePointView extends IView {
-    void showSavedPoints(List<WayPointEntity> points);
+    void showWayPoints(List<WayPointEntity> wayPoints);
 
     void showLoadError();
 }

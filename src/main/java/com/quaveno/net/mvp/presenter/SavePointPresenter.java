@@ -21,7 +21,7 @@ import unnamed.SavePointView;
  */
 public class SavePointPresenter extends BasePresenter<SavePointContract, SavePointView> {
     /**
-     * Set from outside; errorHandler must be set before loadSavedPoints, since the subscriber
+     * Set from outside; errorHandler must be set before loadWayPoints, since the subscriber
      * takes it at subscribe time.
      */
     public AppManager appManager;
@@ -34,15 +34,15 @@ public class SavePointPresenter extends BasePresenter<SavePointContract, SavePoi
     }
 
     /**
-     * Takes no parameters, so the model decides which points are returned.
+     * Loads the waypoint kinds a point can be tagged with; the model decides which page.
      */
-    public void loadSavedPoints() {
+    public void loadWayPoints() {
         mModel.loadWayPointList()
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<List<WayPointEntity>>(errorHandler) {
                     @Override
-                    public void onNext(List<WayPointEntity> points) {
-                        mRootView.showSavedPoints(points);
+                    public void onNext(List<WayPointEntity> wayPoints) {
+                        mRootView.showWayPoints(wayPoints);
                     }
 
                     // Overrides the base subscriber's error handling without calling super; the

@@ -1,5 +1,6 @@
 package com.quaveno.net.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public class ChooseIconActivity extends BaseActivity<ChooseIconPresenter> implem
     public void initData(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.transparentStatusBar();
-        immersionBar.statusBarColorInt(-1);
+        immersionBar.statusBarColorInt(Color.WHITE);
         immersionBar.statusBarDarkFont(true);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();

@@ -1,5 +1,6 @@
 package com.quaveno.net.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -69,17 +70,17 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
     @BindView(R.id.title_tv)
     public TextView titleTv;
     @BindView(R.id.picture_num_tv)
-    public TextView picture_num_tv;
+    public TextView pictureNumTv;
     @BindView(R.id.date_tv)
-    public TextView date_tv;
+    public TextView dateTv;
     @BindView(R.id.num_tv)
-    public TextView num_tv;
+    public TextView numTv;
     @BindView(R.id.difficulty_tv)
-    public TextView difficulty_tv;
+    public TextView difficultyTv;
     @BindView(R.id.checkbox)
     public CheckBox checkbox;
     @BindView(R.id.wp_tv)
-    public TextView wp_tv;
+    public TextView wpTv;
 
     public ChoosePointListAdapter adapter;
     
@@ -111,7 +112,7 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
     public void initData(Bundle savedInstanceState) {
        ImmersionBar immersionBar =  ImmersionBar.with(this);
        immersionBar.transparentStatusBar();
-       immersionBar.statusBarColorInt(-1);
+       immersionBar.statusBarColorInt(Color.WHITE);
        immersionBar.statusBarDarkFont(true);
        immersionBar.fitsSystemWindows(true);
        immersionBar.init();
@@ -169,9 +170,9 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
                                     for(int i = 0 ; i < pointList.size() ; i++){
                                         PointEntity entity = pointList.get(i);
                                         for(int j = 0 ; j < list.size() ; j++){
-                                            PointEntity interEntity = list.get(j);
-                                            if(interEntity.getPointId() == entity.getPointId()){
-                                                interEntity.setIsEdit(0);
+                                            PointEntity remoteEntity = list.get(j);
+                                            if(remoteEntity.getPointId() == entity.getPointId()){
+                                                remoteEntity.setIsEdit(0);
                                                 list.remove(j);
                                             }
                                         }
@@ -215,17 +216,17 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
             for(int i =0 ; i < pointList.size(); i++){
                 // Both sides are passed as "longitude,latitude" strings, and
                 // LocationHolder.location must already be set.
-                double d = DistanceCalculator.calculateDistance(LocationHolder.location.getLongitude()+","+LocationHolder.location.getLatitude(),
+                double distance = DistanceCalculator.calculateDistance(LocationHolder.location.getLongitude()+","+LocationHolder.location.getLatitude(),
                         pointList.get(i).getAmapLongitude()+","+ pointList.get(i).getAmapLatitude());
                 // The first point seeds the minimum; after that only a strictly smaller distance
                 // replaces it, so on a tie the earlier point wins.
                 if(minDistance == -1){
-                    minDistance = d;
+                    minDistance = distance;
                     nearestPoint = pointList.get(i);
                 }
                 
-                if(minDistance > d){
-                    minDistance = d;
+                if(minDistance > distance){
+                    minDistance = distance;
                     nearestPoint = pointList.get(i);
                 }
             }
@@ -236,40 +237,40 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
         
         if(nearestPoint!=null){
             titleTv.setText(nearestPoint.getPointName());
-            date_tv.setText(nearestPoint.getCreateTime());
+            dateTv.setText(nearestPoint.getCreateTime());
 
             if(nearestPoint.getAnnexList()!= null){
-                picture_num_tv.setText(nearestPoint.getAnnexList().size()+"");
+                pictureNumTv.setText(nearestPoint.getAnnexList().size()+"");
             }else {
-                picture_num_tv.setText("0");
+                pictureNumTv.setText("0");
             }
             
-            wp_tv.setText(nearestPoint.getWaypointName());
+            wpTv.setText(nearestPoint.getWaypointName());
             
             // Only difficulties 0 to 4 get a label; any other value leaves the view's text
             // unchanged.
             if(nearestPoint.getDifficulty() == 0){
-                difficulty_tv.setText("简单："+nearestPoint.getDifficulty());
+                difficultyTv.setText("简单："+nearestPoint.getDifficulty());
             }else if(nearestPoint.getDifficulty() == 1){
-                difficulty_tv.setText("顺畅："+nearestPoint.getDifficulty());
+                difficultyTv.setText("顺畅："+nearestPoint.getDifficulty());
             }else if(nearestPoint.getDifficulty() == 2){
-                difficulty_tv.setText("不颠簸："+nearestPoint.getDifficulty());
+                difficultyTv.setText("不颠簸："+nearestPoint.getDifficulty());
             }else if(nearestPoint.getDifficulty() == 3){
-                difficulty_tv.setText("困难："+nearestPoint.getDifficulty());
+                difficultyTv.setText("困难："+nearestPoint.getDifficulty());
             }else if(nearestPoint.getDifficulty() == 4){
-                difficulty_tv.setText("危险："+nearestPoint.getDifficulty());
+                difficultyTv.setText("危险："+nearestPoint.getDifficulty());
             }
 
             // Up to two decimals, no trailing zeros: 3.456 shows as "3.46", 2.0 as "2", 0.5 as "0.5".
             DecimalFormat df = new DecimalFormat("###0.##");
-            num_tv.setText(df.format(minDistance)+"Km");
+            numTv.setText(df.format(minDistance)+"Km");
 
             // Checking the box clears any highlighted row and selects nearestPoint; unchecking
             // leaves selectedPoint unchanged.
             checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    if(b){
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    if(isChecked){
                         if(selectedIndex != -1){
                             adapterData.get(selectedIndex).setSelected(false);
                             selectedPoint = adapterData.get(selectedIndex);
@@ -375,11 +376,11 @@ public class ChoosePointActivity extends BaseActivity<ChoosePointPresenter> impl
     @OnClick({R.id.back_iv, R.id.cancel_tv, R.id.confirm_tv})
     public void onViewClicked(View view) {
 
-        int i = view.getId();
+        int id = view.getId();
         // Back and cancel both close without posting anything.
-        if (i == R.id.back_iv || i == R.id.cancel_tv) {
+        if (id == R.id.back_iv || id == R.id.cancel_tv) {
             finish();
-        } else if (i == R.id.confirm_tv) {
+        } else if (id == R.id.confirm_tv) {
             // With nothing selected, confirm just closes. Subscribers must use the same
             // "CHOOSE_UPDATE_POINT" tag to receive the point.
             if(selectedPoint!=null){

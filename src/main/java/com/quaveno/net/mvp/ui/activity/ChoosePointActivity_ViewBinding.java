@@ -66,12 +66,12 @@ public class ChoosePointActivity_ViewBinding implements Unbinder {
     });
     target.zuijinCl = Utils.findRequiredViewAsType(source, R.id.zuijin_cl, "field 'zuijinCl'", ConstraintLayout.class);
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.picture_num_tv = Utils.findRequiredViewAsType(source, R.id.picture_num_tv, "field 'picture_num_tv'", TextView.class);
-    target.date_tv = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'date_tv'", TextView.class);
-    target.num_tv = Utils.findRequiredViewAsType(source, R.id.num_tv, "field 'num_tv'", TextView.class);
-    target.difficulty_tv = Utils.findRequiredViewAsType(source, R.id.difficulty_tv, "field 'difficulty_tv'", TextView.class);
+    target.pictureNumTv = Utils.findRequiredViewAsType(source, R.id.picture_num_tv, "field 'pictureNumTv'", TextView.class);
+    target.dateTv = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'dateTv'", TextView.class);
+    target.numTv = Utils.findRequiredViewAsType(source, R.id.num_tv, "field 'numTv'", TextView.class);
+    target.difficultyTv = Utils.findRequiredViewAsType(source, R.id.difficulty_tv, "field 'difficultyTv'", TextView.class);
     target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
-    target.wp_tv = Utils.findRequiredViewAsType(source, R.id.wp_tv, "field 'wp_tv'", TextView.class);
+    target.wpTv = Utils.findRequiredViewAsType(source, R.id.wp_tv, "field 'wpTv'", TextView.class);
   }
 
   @Override
@@ -87,12 +87,12 @@ public class ChoosePointActivity_ViewBinding implements Unbinder {
     target.confirmTv = null;
     target.zuijinCl = null;
     target.titleTv = null;
-    target.picture_num_tv = null;
-    target.date_tv = null;
-    target.num_tv = null;
-    target.difficulty_tv = null;
+    target.pictureNumTv = null;
+    target.dateTv = null;
+    target.numTv = null;
+    target.difficultyTv = null;
     target.checkbox = null;
-    target.wp_tv = null;
+    target.wpTv = null;
 
     backView.setOnClickListener(null);
     backView = null;

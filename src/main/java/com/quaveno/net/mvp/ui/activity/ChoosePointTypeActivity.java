@@ -1,5 +1,6 @@
 package com.quaveno.net.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -65,7 +66,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
     public List<PointTypeEntity> cachedTypes;
     public List<PointTypeEntity> displayTypes = new ArrayList<>();
     public int selectedPosition = -1;
-    public PointTypeEntity mSelectedType;
+    public PointTypeEntity selectedType;
     public int typeId;
     public List<PointTypeEntity> allTypes = new ArrayList<>();
     public int type;
@@ -88,7 +89,7 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                 // selectedPosition to -1.
                 if (selectedPosition == position) {
                     displayTypes.get(selectedPosition).setSelected(false);
-                    mSelectedType = null;
+                    selectedType = null;
                     adapter.notifyItemChanged(position);
                     selectedPosition = -1;
                 } else if (selectedPosition != position && selectedPosition != -1) {
@@ -97,16 +98,16 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
 
                     selectedPosition = position;
                     displayTypes.get(selectedPosition).setSelected(true);
-                    mSelectedType = displayTypes.get(position);
+                    selectedType = displayTypes.get(position);
                     adapter.notifyItemChanged(position);
                 } else if (selectedPosition == -1) {
                     selectedPosition = position;
-                    mSelectedType = displayTypes.get(position);
+                    selectedType = displayTypes.get(position);
 
                     displayTypes.get(position).setSelected(true);
                     adapter.notifyItemChanged(position);
                 }
-                Log.e("ChoosePointType", "当前选中的位置  mSelectedType name  =" + (mSelectedType == null ? null : mSelectedType.getCateName()));
+                Log.e("ChoosePointType", "当前选中的位置  selectedType name  =" + (selectedType == null ? null : selectedType.getCateName()));
 
             }
         });
@@ -116,36 +117,35 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
      * 根据 CreateTime 字段排序
      *
      * @param list
-     * @param f    true 顺序 false 倒叙
+     * @param asc  true 顺序 false 倒叙
      */
-    public final List<PointTypeEntity> sortByCreateTime(List<PointTypeEntity> list, boolean f) {
+    public final List<PointTypeEntity> sortByCreateTime(List<PointTypeEntity> list, boolean asc) {
         // Sorts the list in place and returns the same instance, by swapping pairs; the format
-        // must match every getCreateTime value. Lists of size 0 or 1 skip the loop. Example with f
+        // must match every getCreateTime value. Lists of size 0 or 1 skip the loop. Example with asc
         // false: times 10:00, 12:00, 11:00 become 12:00, 11:00, 10:00.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        PointTypeEntity plan = new PointTypeEntity();
+        PointTypeEntity temp = new PointTypeEntity();
         for (int i = 0; i < list.size() - 1; i++) {
-            int minIndex = i;
-            for (int j = minIndex + 1; j < list.size(); j++) {
-                ParsePosition pos = new ParsePosition(0);
-                ParsePosition ops = new ParsePosition(0);
-                Date strtodate = simpleDateFormat.parse(list.get(i).getCreateTime(), pos);
-                Date endtodate = simpleDateFormat.parse(list.get(j).getCreateTime(), ops);
+            for (int j = i + 1; j < list.size(); j++) {
+                ParsePosition pos1 = new ParsePosition(0);
+                ParsePosition pos2 = new ParsePosition(0);
+                Date date1 = simpleDateFormat.parse(list.get(i).getCreateTime(), pos1);
+                Date date2 = simpleDateFormat.parse(list.get(j).getCreateTime(), pos2);
                 // Each comparison is against whatever now sits at i, so after a swap the next j is
                 // compared with the newly moved item.
-                if (f) {
-                    if (strtodate.after(endtodate)) {
+                if (asc) {
+                    if (date1.after(date2)) {
                         //交换
-                        plan = list.get(i);
+                        temp = list.get(i);
                         list.set(i, list.get(j));
-                        list.set(j, plan);
+                        list.set(j, temp);
                     }
                 } else {
-                    if (strtodate.before(endtodate)) {
+                    if (date1.before(date2)) {
                         //交换
-                        plan = list.get(i);
+                        temp = list.get(i);
                         list.set(i, list.get(j));
-                        list.set(j, plan);
+                        list.set(j, temp);
                     }
                 }
 
@@ -157,12 +157,12 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.transparentStatusBar();
-        mImmersionBar.statusBarColorInt(-1);
-        mImmersionBar.statusBarDarkFont(true);
-        mImmersionBar.fitsSystemWindows(true);
-        mImmersionBar.init();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColorInt(Color.WHITE);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         // The adapter must exist before any replaceData below.
         initRecyclerView();
         cachedTypes = CategoryRepository.getInstance(this).queryAll();
@@ -193,30 +193,29 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                         }
                     }).subscribe(new Consumer<HttpResult<List<PointTypeEntity>>>() {
                 @Override
-                public void accept(HttpResult<List<PointTypeEntity>> pointTypeEntityHttpResult) throws Exception {
+                public void accept(HttpResult<List<PointTypeEntity>> result) throws Exception {
                     // Codes other than 200 add no server categories; the local ones are still shown.
-                    if (pointTypeEntityHttpResult.getCode() == 200) {
-                        if (pointTypeEntityHttpResult.getData() != null && pointTypeEntityHttpResult.getData().size() > 0) {
-                            List<PointTypeEntity> httpList = pointTypeEntityHttpResult.getData();
+                    if (result.getCode() == 200) {
+                        if (result.getData() != null && result.getData().size() > 0) {
+                            List<PointTypeEntity> httpList = result.getData();
                             //数据源列表要拷贝浅拷贝 不能操作原来
                             if (allTypes.size() > 0) {
                                 for (int x = 0; x < allTypes.size(); x++) {
-                                    PointTypeEntity data = allTypes.get(x);
+                                    PointTypeEntity localType = allTypes.get(x);
                                     for (int y = 0; y < httpList.size(); y++) {
-                                        PointTypeEntity datanew = httpList.get(y);
-                                        if (data.getCateId() == datanew.getCateId()) {
-                                            data.setIsNeedUploadData(false);
+                                        PointTypeEntity remoteType = httpList.get(y);
+                                        if (localType.getCateId() == remoteType.getCateId()) {
+                                            localType.setIsNeedUploadData(false);
                                             httpList.remove(y);
-                                            data.setHttpData(false);
+                                            localType.setHttpData(false);
                                         }
                                     }
                                 }
                             }
                             // Server entries that remain are new to this device and are flagged as
                             // server data before being appended.
-                            for (PointTypeEntity addDdata : httpList
-                            ) {
-                                addDdata.setHttpData(true);
+                            for (PointTypeEntity remoteType : httpList) {
+                                remoteType.setHttpData(true);
                             }
                             allTypes.addAll(httpList);
                         }
@@ -236,8 +235,8 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                 public void accept(Throwable throwable) throws Exception {
                     // On request failure the local categories are still shown, sorted newest
                     // first.
-                    for (PointTypeEntity localdata : allTypes) {
-                        localdata.setIsSelected(false);
+                    for (PointTypeEntity localType : allTypes) {
+                        localType.setIsSelected(false);
                     }
                     adapter.replaceData(sortByCreateTime(allTypes, false));
                     if (allTypes.size() == 0) {
@@ -248,8 +247,8 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
             });
         } else {
             // With no connection only the local categories are shown, newest first.
-            for (PointTypeEntity localdata : allTypes) {
-                localdata.setIsSelected(false);
+            for (PointTypeEntity localType : allTypes) {
+                localType.setIsSelected(false);
             }
             adapter.replaceData(sortByCreateTime(allTypes, false));
             if (allTypes.size() == 0) {
@@ -295,11 +294,11 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
             case R.id.confirm_tv:
                 // 更换最新的类型
                 if (type == 10000) {
-                    if (mSelectedType != null) {
+                    if (selectedType != null) {
                         // A local category (cateId -1) files its points under its local id; the point
                         // keeps its own row, so it leaves the old category.
-                        pointEntity.setCategoryId(mSelectedType.getCateId() == -1 ? mSelectedType.getCCategoryId().intValue() : mSelectedType.getCateId());
-                        pointEntity.setCategoryName(mSelectedType.getCateName());
+                        pointEntity.setCategoryId(selectedType.getCateId() == -1 ? selectedType.getCCategoryId().intValue() : selectedType.getCateId());
+                        pointEntity.setCategoryName(selectedType.getCateName());
                         PointDao.getInstance(this).save(pointEntity);
                         ToastUtils.showToast(this, "操作成功");
                         EventBus.getDefault().post("", "MAP_MOVE_POINT");
@@ -307,8 +306,8 @@ public class ChoosePointTypeActivity extends BaseActivity<ChoosePointTypePresent
                 } else {
                     // Other callers receive the chosen type as an EventBus event tagged
                     // CHOOSE_ROAD_TYPE.
-                    if (mSelectedType != null) {
-                        EventBus.getDefault().post(mSelectedType, "CHOOSE_ROAD_TYPE");
+                    if (selectedType != null) {
+                        EventBus.getDefault().post(selectedType, "CHOOSE_ROAD_TYPE");
                     }
                 }
                 finish();

@@ -1,6 +1,7 @@
 package com.quaveno.net.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -315,7 +316,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
         pointCache.addAll(PointDao.getInstance(MyPointListActivity.this).queryByCategoryId(typeId));
 
         // The field is set here. renameSelectedPoint uses it, so loadPoints must run before any
-        // rename. g does this.
+        // rename. initData does this.
         pointService = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(PointApiService.class);
         pointService.getPointList(typeId)
                 .subscribeOn(Schedulers.io())
@@ -542,7 +543,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
     public void initData(Bundle savedInstanceState) {
 
         //放开线程策略限制
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             // Lifts StrictMode thread checks for the main thread, where PointDao is read and
             // written.
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -555,7 +556,7 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
         //////////////////////////状态栏设置/////////////////////////
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.transparentStatusBar();
-        immersionBar.statusBarColorInt(-1);
+        immersionBar.statusBarColorInt(Color.WHITE);
         immersionBar.statusBarDarkFont(true);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
@@ -739,16 +740,16 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
             for (int j = i + 1; j < pointList.size(); j++) { // 比较
                 ParsePosition pos1 = new ParsePosition(0);
                 ParsePosition pos2 = new ParsePosition(0);
-                Date strtodate1 = formatter.parse(pointList.get(i).getCreateTime(), pos1);
-                Date strtodate2 = formatter.parse(pointList.get(j).getCreateTime(), pos2);
+                Date date1 = formatter.parse(pointList.get(i).getCreateTime(), pos1);
+                Date date2 = formatter.parse(pointList.get(j).getCreateTime(), pos2);
                 if (sortUp) {
-                    if (strtodate1.after(strtodate2)) { // 升序
+                    if (date1.after(date2)) { // 升序
                         tempPoint = pointList.get(i);
                         pointList.set(i, pointList.get(j));
                         pointList.set(j, tempPoint);
                     }
                 } else {
-                    if (strtodate1.before(strtodate2)) { // 降序
+                    if (date1.before(date2)) { // 降序
                         tempPoint = pointList.get(i);
                         pointList.set(i, pointList.get(j));
                         pointList.set(j, tempPoint);
@@ -974,8 +975,8 @@ public class MyPointListActivity extends BaseActivity<MyPointListPresenter> impl
 
             Call<HttpResult<String>> uploadAnnex = service.uploadImage(part);
             try {
-                Response<HttpResult<String>> execute = uploadAnnex.execute();
-                HttpResult<String> httpResult = execute.body();
+                Response<HttpResult<String>> response = uploadAnnex.execute();
+                HttpResult<String> httpResult = response.body();
                 if (httpResult == null) return null;
                 String httpUrl = httpResult.getData();
                 annexList.get(i).setAnnexUrl(httpUrl);

@@ -31,7 +31,6 @@ import com.quaveno.net.mvp.model.request.RenamePointTypeRequest;
 import com.quaveno.net.mvp.presenter.MyPointTypePresenter;
 import com.quaveno.net.mvp.ui.adapter.MyPointTypeAdapter;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -160,13 +159,12 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
         // Allows disk and network work on the main thread. The repository and DAO queries below
         // run on the main thread. StrictMode thread policies exist on every API level that passes
         // this check.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
-        // editMode is static, so this assignment does not dereference the adapter field, which is
-        // still null until setupList runs.
-        adapter.editMode = false;
+        // editMode is static, so it is reset before setupList builds the adapter.
+        MyPointTypeAdapter.editMode = false;
         // 初始化沉浸式
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.transparentStatusBar();
@@ -299,7 +297,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                 // Rows open the point list only outside edit mode. In edit mode a tap does nothing
                 // here.
                 if (!MyPointTypeAdapter.editMode) {
-                    PointTypeEntity type = (PointTypeEntity) MyPointTypeActivity.this.adapter.getData().get(position);
+                    PointTypeEntity type = MyPointTypeActivity.this.adapter.getData().get(position);
                     // 跳转到我的点位界面
                     Intent intent = new Intent(MyPointTypeActivity.this, MyPointListActivity.class);
                     intent.putExtra("type_entity", type);
@@ -418,7 +416,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
         switch (view.getId()) {
             case R.id.back_iv:
                 // Back is ignored while in edit mode. The user must tap finish first.
-                if(!adapter.editMode) {
+                if(!MyPointTypeAdapter.editMode) {
                     exitPage();
                 }
                 break;
@@ -442,7 +440,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                 finishTv.setVisibility(View.VISIBLE);
                 // Rows read the static editMode, so a full rebind is needed for them to show
                 // selection state.
-                adapter.editMode = true;
+                MyPointTypeAdapter.editMode = true;
                 adapter.notifyDataSetChanged();
                 break;
             case R.id.finish_tv:
@@ -454,7 +452,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                     displayedTypes.get(i).setSelected(false);
                 }
                 adapter.listener.onChanged();
-                adapter.editMode = false;
+                MyPointTypeAdapter.editMode = false;
                 // Leaving edit mode always resets the order to newest first and sets ascending to
                 // false.
                 adapter.replaceData(sortByCreateTime(displayedTypes, false));
@@ -636,16 +634,6 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
         entityAll.setCateDesc(selectedType.getCateDesc());
         entityAll.setCreateTime(selectedType.getCreateTime());
         List<PointEntity> points = PointDao.getInstance(this).queryByCategoryId(cateId.intValue());
-        Observable.just(0)
-                .subscribeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Integer>() {
-                    @Override
-                    public void accept(Integer integer) throws Exception {
-
-                    }
-                });
         // 附件上传是同步请求，放到子线程执行
         new Thread() {
             @Override
@@ -905,8 +893,8 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
      * equal times are never swapped. Example: times 10:00, 09:00 and 11:00 on the same day sort
      * ascending to 09:00, 10:00, 11:00, and descending to 11:00, 10:00, 09:00.
      */
-    public final List<PointTypeEntity> sortByCreateTime(List<PointTypeEntity> list, boolean Ascending) {
-        ascending = Ascending;
+    public final List<PointTypeEntity> sortByCreateTime(List<PointTypeEntity> list, boolean asc) {
+        ascending = asc;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         PointTypeEntity temp = new PointTypeEntity();
         for (int i = 0; i < list.size() - 1; i++) {
@@ -917,7 +905,7 @@ public class MyPointTypeActivity extends BaseActivity<MyPointTypePresenter>  imp
                 ParsePosition pos2 = new ParsePosition(0);
                 Date dt1 = simpleDateFormat.parse(list.get(i).getCreateTime(), pos1);
                 Date dt2 = simpleDateFormat.parse(list.get(j).getCreateTime(), pos2);
-                if (Ascending) {
+                if (asc) {
                     if(dt1.after(dt2)) {
                         temp = list.get(i);
                         list.set(i, list.get(j));

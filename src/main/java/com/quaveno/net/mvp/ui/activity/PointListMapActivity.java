@@ -205,14 +205,14 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
     public void initData(Bundle savedInstanceState) {
 
         // 沉浸式状态栏
-        ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.transparentStatusBar();
-        mImmersionBar.statusBarColorInt(getResources().getColor(R.color.mine_text_color));
-        mImmersionBar.statusBarDarkFont(true);
-        mImmersionBar.fitsSystemWindows(true);
-        mImmersionBar.init();
-        String type_title = getIntent().getStringExtra("type_title");
-        titleTv.setText(type_title);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColorInt(getResources().getColor(R.color.mine_text_color));
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
+        String typeTitle = getIntent().getStringExtra("type_title");
+        titleTv.setText(typeTitle);
         // mapView.onCreate must run before initMap calls getMap. initMap must run before
         // addPointMarkers, because it assigns aMap.
         mapView.onCreate(savedInstanceState);
@@ -295,11 +295,11 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
                     }
                     CacheUtils.putBoolean(this, "navigation_point_type", true);
 
-                    Intent mIntent = new Intent(this, MainActivity.class);
+                    Intent mainIntent = new Intent(this, MainActivity.class);
                     // CLEAR_TOP returns to an existing MainActivity in the task and finishes the
                     // activities above it.
-                    mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(mIntent);
+                    mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(mainIntent);
                 } else {
                     ToastUtils.showToast(this, "未定位");
                 }
@@ -313,15 +313,15 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
                 hideLookMenuViews();
                 break;
             case R.id.look_menu_move_tv:
-                Intent intent = new Intent(this, ChoosePointTypeActivity.class);
-                intent.putExtra("type", 10000);
-                intent.putExtra("point_entity", selectedPoint);
-                handleIntent(intent);
+                Intent moveIntent = new Intent(this, ChoosePointTypeActivity.class);
+                moveIntent.putExtra("type", 10000);
+                moveIntent.putExtra("point_entity", selectedPoint);
+                handleIntent(moveIntent);
                 break;
             case R.id.look_menu_edit_tv:
-                Intent intent1 = new Intent(this, SavePointActivity.class);
-                intent1.putExtra("point_entity", selectedPoint);
-                handleIntent(intent1);
+                Intent editIntent = new Intent(this, SavePointActivity.class);
+                editIntent.putExtra("point_entity", selectedPoint);
+                handleIntent(editIntent);
                 break;
             case R.id.look_menu_hide_tv:
                 // Reads the entity from selectedMarker rather than selectedPoint. The change is
@@ -397,11 +397,11 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
                     .getAppComponent()
                     .repositoryManager()
                     .obtainRetrofitService(PointApiService.class);
-            DeletedPointListRequest requestDTO = new DeletedPointListRequest();
-            requestDTO.setPointIds(pointIds);
+            DeletedPointListRequest request = new DeletedPointListRequest();
+            request.setPointIds(pointIds);
             // The subscribeOn nearest the source decides the thread, so the request runs on the io
             // scheduler. The result is handled on the main thread.
-            service.deletePoints(JsonUtils.toRequestBody(requestDTO))
+            service.deletePoints(JsonUtils.toRequestBody(request))
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -417,7 +417,7 @@ public class PointListMapActivity extends BaseActivity<PointListMapPresenter> im
                     })
                     .subscribe(new Consumer<HttpResult<String>>() {
                         @Override
-                        public void accept(HttpResult<String> stringHttpResult) throws Exception {
+                        public void accept(HttpResult<String> result) throws Exception {
                             ToastUtils.showToast(PointListMapActivity.this, "删除完成");
                             // Listeners subscribed to the "MAP_DELETED_POINT" tag are notified
                             // after a successful server delete. The payload is an empty string.

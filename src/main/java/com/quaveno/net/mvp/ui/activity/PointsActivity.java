@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.quaveno.net.R;
 import com.quaveno.net.mvp.presenter.PointsPresenter;
-import com.quaveno.net.mvp.ui.adapter.PointscAdapter;
+import com.quaveno.net.mvp.ui.adapter.PointsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,25 +25,25 @@ import unnamed.PointsComponent;
  * Shows the saved-points list with a fixed adapter. Back is wired manually through onClick rather
  * than through the binding.
  */
-public class PointsActivity extends com.quaveno.net.mvp.ui.activity.MBaseActivity<PointsPresenter> implements PointsView, View.OnClickListener {
+public class PointsActivity extends MBaseActivity<PointsPresenter> implements PointsView, View.OnClickListener {
 
     @BindView(R.id.points_rv)
     public RecyclerView pointsRV;
     @BindView(R.id.back_iv)
-    public ImageView back_iv;
+    public ImageView backIv;
     @BindView(R.id.activity_title)
     public TextView activityTitle;
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Must run after binding has set back_iv, or the listener cannot be attached.
-        back_iv.setOnClickListener(this);
+        // Must run after binding has set backIv, or the listener cannot be attached.
+        backIv.setOnClickListener(this);
         activityTitle.setText("我的存点");
         List<String> strings = new ArrayList<>();
         strings.add("未分类");
         strings.add("搜索");
         // The adapter always gets exactly these two entries, in this order.
-        PointscAdapter adapter = new PointscAdapter(strings);
+        PointsAdapter adapter = new PointsAdapter(strings);
         pointsRV.setAdapter(adapter);
     }
 

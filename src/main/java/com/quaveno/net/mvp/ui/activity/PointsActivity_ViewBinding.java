@@ -22,7 +22,7 @@ public class PointsActivity_ViewBinding implements Unbinder {
 
         target.pointsRV = Utils.findRequiredViewAsType(source, R.id.points_rv, "field " +
                 "'pointsRV'", RecyclerView.class);
-        target.back_iv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'back_iv'", 
+        target.backIv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'backIv'", 
                 ImageView.class);
         target.activityTitle = Utils.findRequiredViewAsType(source, R.id.activity_title, "field " +
                 "'activityTitle'", TextView.class);
@@ -36,7 +36,7 @@ public class PointsActivity_ViewBinding implements Unbinder {
         this.target = null;
 
         target.pointsRV = null;
-        target.back_iv = null;
+        target.backIv = null;
         target.activityTitle = null;
     }
 }

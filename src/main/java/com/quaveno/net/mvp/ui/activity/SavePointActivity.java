@@ -152,11 +152,11 @@ public class SavePointActivity extends MBaseActivity<SavePointPresenter> impleme
         });
         pictureRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         pictureRv.setAdapter(pictureAdapter);
-        mPresenter.loadSavedPoints();
+        mPresenter.loadWayPoints();
     }
 
     @Override
-    public void showSavedPoints(List<WayPointEntity> points) {
+    public void showWayPoints(List<WayPointEntity> points) {
         wayPoints = points;
         flowLayout.setAdapter(new TagAdapter<WayPointEntity>(points) {
             @Override

@@ -21,7 +21,7 @@ public class ChooseIconGridAdapter extends BaseQuickAdapter<IconEntity,BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, IconEntity item) {
-        ImageView iv = (ImageView) helper.getView(R.id.icon_iv);
+        ImageView iv = helper.getView(R.id.icon_iv);
         Glide.with(mContext).load(item.getIconUrl()).into(iv);
         helper.setChecked(R.id.checkbox,item.isSelected());
     }

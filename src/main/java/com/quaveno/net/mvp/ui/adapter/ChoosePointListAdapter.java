@@ -28,7 +28,7 @@ public class ChoosePointListAdapter extends BaseQuickAdapter<PointEntity,BaseVie
     public void convert(final BaseViewHolder holder, final PointEntity item) {
         holder.setText(R.id.title_tv,item.getPointName());
         holder.setText(R.id.create_time_tv,item.getCreateTime());
-        CheckBox cb = (CheckBox) holder.getView(R.id.checkbox);
+        CheckBox cb = holder.getView(R.id.checkbox);
         if (item.isSelected()) {
             cb.setChecked(true);
         } else {

@@ -23,7 +23,7 @@ public class CoverAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        ImageView iv = (ImageView) helper.getView(R.id.avatar);
+        ImageView iv = helper.getView(R.id.avatar);
         ImageLoader.load(iv,item,0);
     }
 }

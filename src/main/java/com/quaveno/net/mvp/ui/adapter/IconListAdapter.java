@@ -22,7 +22,7 @@ public class IconListAdapter extends BaseQuickAdapter<IconEntity,BaseViewHolder>
 
     @Override
     public void convert(BaseViewHolder helper, IconEntity item) {
-        ImageView imgView = (ImageView) helper.getView(R.id.picture_iv);
+        ImageView imgView = helper.getView(R.id.picture_iv);
         // Position 0 always shows a fixed local drawable and ignores its item's url. Later rows
         // load their url with Glide, cached on disk.
         if (helper.getLayoutPosition()==0){

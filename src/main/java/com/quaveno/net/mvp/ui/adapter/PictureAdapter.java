@@ -48,9 +48,9 @@ public class PictureAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder>
                     path = item.getPath();
                 }
             }
-            // Paths that fail isValidPath, or cut or compressed items, are loaded as given;
+            // Paths that fail isContentUri, or cut or compressed items, are loaded as given;
             // the rest are parsed into a Uri first.
-            if (!FilePathUtils.isValidPath(path) || item.isCut() || item.isCompressed()) {
+            if (!FilePathUtils.isContentUri(path) || item.isCut() || item.isCompressed()) {
                 Glide.with(mContext).load(path)
                         .centerCrop()
                         .placeholder(R.color.image_placeholder)

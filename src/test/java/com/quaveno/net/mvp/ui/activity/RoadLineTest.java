@@ -89,7 +89,7 @@ public class RoadLineTest extends AppTest {
         ChoosePointTypeActivity choose = start(ChoosePointTypeActivity.class, nextStartedOf(ChoosePointTypeActivity.class));
         await(() -> choose.adapter.getItemCount() == 2);
         for (int i = 0; i < 2; i++) {
-            if ("云端路线".equals(((PointTypeEntity) choose.adapter.getData().get(i)).getCateName())) choose.mSelectedType = (PointTypeEntity) choose.adapter.getData().get(i);
+            if ("云端路线".equals(((PointTypeEntity) choose.adapter.getData().get(i)).getCateName())) choose.selectedType = (PointTypeEntity) choose.adapter.getData().get(i);
         }
         click(choose, R.id.confirm_tv);
         dialog.findViewById(R.id.tv_confirm).performClick();

@@ -11,9 +11,9 @@ import java.util.List;
 /**
  * Fixed row layout: a row is a text view that shows its item.
  */
-public class PointscAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+public class PointsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public PointscAdapter(List<String> data){
+    public PointsAdapter(List<String> data){
         super(R.layout.item_points, data);
     }
     @Override
