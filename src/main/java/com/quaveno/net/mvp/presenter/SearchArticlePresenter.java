@@ -28,11 +28,11 @@ public class SearchArticlePresenter extends BasePresenter<SearchArticleContract,
     /**
      * 构造函数
      *
-     * @param m 数据
-     * @param v 视图
+     * @param model 数据
+     * @param rootView 视图
      */
-    public SearchArticlePresenter(SearchArticleContract m, SearchArticleView v) {
-        super(m, v);
+    public SearchArticlePresenter(SearchArticleContract model, SearchArticleView rootView) {
+        super(model, rootView);
     }
 
     /**

@@ -26,11 +26,11 @@ public class SettingsPresenter extends BasePresenter<SettingsContract, SettingsV
     /**
      * 构造函数
      *
-     * @param m 数据
-     * @param v 视图
+     * @param model 数据
+     * @param rootView 视图
      */
-    public SettingsPresenter(SettingsContract m, SettingsView v) {
-        super(m, v);
+    public SettingsPresenter(SettingsContract model, SettingsView rootView) {
+        super(model, rootView);
     }
 
     @Override

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppManager;
 import unnamed.ImageLoader;
-import unnamed.SplashModel;
+import unnamed.SplashContract;
 import unnamed.SplashView;
 
 /**
  * 闪屏 P
  */
-public class SplashPresenter extends BasePresenter<SplashModel, SplashView> {
+public class SplashPresenter extends BasePresenter<SplashContract, SplashView> {
     /**
      * These four fields are public and assigned from outside; this class never reads them.
      */
@@ -26,11 +26,11 @@ public class SplashPresenter extends BasePresenter<SplashModel, SplashView> {
     /**
      * 构造函数
      *
-     * @param m 数据
-     * @param v 视图
+     * @param model 数据
+     * @param rootView 视图
      */
-    public SplashPresenter(SplashModel m, SplashView v) {
-        super(m, v);
+    public SplashPresenter(SplashContract model, SplashView rootView) {
+        super(model, rootView);
     }
 
     @Override

@@ -26,11 +26,11 @@ public class TrackTypePresenter extends BasePresenter<TrackTypeContract, TrackTy
     /**
      * 构造函数
      *
-     * @param m 数据
-     * @param v 视图
+     * @param model 数据
+     * @param rootView 视图
      */
-    public TrackTypePresenter(TrackTypeContract m, TrackTypeView v) {
-        super(m, v);
+    public TrackTypePresenter(TrackTypeContract model, TrackTypeView rootView) {
+        super(model, rootView);
     }
 
     @Override

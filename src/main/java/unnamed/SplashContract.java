@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The splash model: it makes no requests of its own.
  */
-public interface SplashModel {
+public interface SplashContract {
 }
