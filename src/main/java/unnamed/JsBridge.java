@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -33,21 +34,19 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import unnamed.ToastUtils;
-import unnamed.ArmsUtils;
 
 /**
  * js及android通信桥梁
  */
 public class JsBridge {
 
-    public android.content.Context context;
+    public Context context;
 
     public WebView webView;
 
-    public JsBridge(android.content.Context context, WebView tbsWebView) {
+    public JsBridge(Context context, WebView webView) {
         this.context = context;
-        this.webView = tbsWebView;
+        this.webView = webView;
     }
 
     /** Called on the page's bridge thread; the web view and the screen are handled on the UI thread. */
@@ -125,9 +124,9 @@ public class JsBridge {
         launchIntent(loginIntent);
     }
 
-    public void launchIntent(Intent loginIntent) {
-        IntentUtils.checkNotNull(loginIntent);
-        ArmsUtils.startActivity(loginIntent);
+    public void launchIntent(Intent intent) {
+        IntentUtils.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @JavascriptInterface
@@ -196,7 +195,7 @@ public class JsBridge {
             return;
         }
         //加载路书数据信息
-        ApiService mRepositoryManager = ((BaseApplication) context.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
+        ApiService apiService = ((BaseApplication) context.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
 
         String finalArticleId = articleId;
         Map<String, String> params = new HashMap<>();
@@ -205,7 +204,7 @@ public class JsBridge {
         params.put("articleId", articleId);
         params.put("page", "1");
         params.put("limit", "200");
-        mRepositoryManager.loadFavoriteDetail(params)
+        apiService.loadFavoriteDetail(params)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -288,12 +287,12 @@ public class JsBridge {
             return;
         }
         //加载路书数据信息
-        ThemeApiService mRepositoryManager = ((BaseApplication) context.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ThemeApiService.class);
+        ThemeApiService themeApiService = ((BaseApplication) context.getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ThemeApiService.class);
 
         Map<String, String> params = new HashMap<>();
         params.put("themeId", aid + "");
         params.put("loginUserId", UserSession.getUserId());
-        mRepositoryManager.fetchThemeInfo(params)
+        themeApiService.fetchThemeInfo(params)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -357,7 +356,7 @@ public class JsBridge {
         Intent intent = new Intent(context, H5Activity.class);
         String pageUrl = "https://app.roadbook.example/#/chapter?token=" + UserSession.getToken() + "&userId="
                 + UserSession.getUserId() + "&themeId=" + themeId + "&mapId=" + chapterId
-                + "&topicTypeParam=" + android.net.Uri.encode(topicTypeParam);
+                + "&topicTypeParam=" + Uri.encode(topicTypeParam);
         intent.putExtra("pageUrl", pageUrl);
         context.startActivity(intent);
     }
@@ -391,10 +390,10 @@ public class JsBridge {
                         }
                     }
                     param.append(")");
-                    String methodBuilder = "javascript:" + param.toString();
+                    String script = "javascript:" + param.toString();
                     Log.d("JSEngine", "javascript:" + name);
                     if (webView != null) {
-                        webView.loadUrl(methodBuilder);
+                        webView.loadUrl(script);
                     }
                 }
             });

@@ -37,8 +37,8 @@ public class EncyclopediaDynamicPresenter extends BasePresenter<EncyclopediaDyna
                 .subscribe(new NewResponseErrorSubcriber<List<Ht2Entity>>(errorHandler) {
 
                     @Override
-                    public void onNext(List<Ht2Entity> datas) {
-                        mRootView.showDynamicList(datas);
+                    public void onNext(List<Ht2Entity> themes) {
+                        mRootView.showDynamicList(themes);
                     }
                 });
 

@@ -33,7 +33,7 @@ public class AboutAppActivity extends MBaseActivity<AboutAppPresenter> implement
     @BindView(R.id.about_cl)
     public ConstraintLayout about_cl;
     @BindView(R.id.back_iv)
-    public ImageView back_iv;
+    public ImageView backIv;
     @BindView(R.id.activity_title)
     public TextView activityTitle;
     @BindView(R.id.version_tv)
@@ -44,7 +44,7 @@ public class AboutAppActivity extends MBaseActivity<AboutAppPresenter> implement
     @Override
     public void initData(Bundle savedInstanceState) {
         about_cl.setOnClickListener(this);
-        back_iv.setOnClickListener(this);
+        backIv.setOnClickListener(this);
         activityTitle.setText("关于APP");
 
         // 拿到检查版本信息的返回
@@ -129,7 +129,7 @@ public class AboutAppActivity extends MBaseActivity<AboutAppPresenter> implement
 
     @Override
     public void onClick(View v) {
-        // Only about_cl and back_iv are routed here; updateTv has its own listener.
+        // Only about_cl and backIv are routed here; updateTv has its own listener.
         switch (v.getId()) {
             case R.id.about_cl:
                 // 跳转H5关于我们

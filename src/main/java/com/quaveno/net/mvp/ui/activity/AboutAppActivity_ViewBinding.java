@@ -22,7 +22,7 @@ public class AboutAppActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.about_cl = Utils.findRequiredViewAsType(source, R.id.about_cl, "field 'about_cl'", ConstraintLayout.class);
-        target.back_iv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'back_iv'", ImageView.class);
+        target.backIv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'backIv'", ImageView.class);
         target.activityTitle = Utils.findRequiredViewAsType(source, R.id.activity_title, "field 'activityTitle'", TextView.class);
         target.versionTv = Utils.findRequiredViewAsType(source, R.id.version_tv, "field 'versionTv'", TextView.class);
         target.updateTv = Utils.findRequiredViewAsType(source, R.id.update_tv, "field 'updateTv'", TextView.class);
@@ -37,7 +37,7 @@ public class AboutAppActivity_ViewBinding implements Unbinder {
         this.target = null;
 
         target.about_cl = null;
-        target.back_iv = null;
+        target.backIv = null;
         target.activityTitle = null;
         target.versionTv = null;
         target.updateTv = null;

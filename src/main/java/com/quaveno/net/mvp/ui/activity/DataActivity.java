@@ -27,7 +27,7 @@ public class DataActivity extends MBaseActivity<DataPresenter> implements DataVi
     @BindView(R.id.activity_title)
     public TextView activityTitle;
     @BindView(R.id.back_iv)
-    public ImageView back_iv;
+    public ImageView backIv;
     @BindView(R.id.points)
     public ConstraintLayout points;
     @BindView(R.id.track)
@@ -54,7 +54,7 @@ public class DataActivity extends MBaseActivity<DataPresenter> implements DataVi
         // click handlers.
         points.setOnClickListener(this);
         track.setOnClickListener(this);
-        back_iv.setOnClickListener(this);
+        backIv.setOnClickListener(this);
         roadLineCl.setOnClickListener(this);
         activityTitle.setText("数据");
     }

@@ -25,7 +25,7 @@ public class DataActivity_ViewBinding implements Unbinder {
         target.points = Utils.findRequiredViewAsType(source, R.id.points, "field 'points'", ConstraintLayout.class);
         target.track = Utils.findRequiredViewAsType(source, R.id.track, "field 'track'", ConstraintLayout.class);
         target.roadLineCl = Utils.findRequiredViewAsType(source, R.id.road_line_cl, "field 'roadLineCl'", ConstraintLayout.class);
-        target.back_iv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'back_iv'", ImageView.class);
+        target.backIv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'backIv'", ImageView.class);
         target.activityTitle = Utils.findRequiredViewAsType(source, R.id.activity_title, "field 'activityTitle'", TextView.class);
     }
 
@@ -39,7 +39,7 @@ public class DataActivity_ViewBinding implements Unbinder {
         target.points = null;
         target.track = null;
         target.roadLineCl = null;
-        target.back_iv = null;
+        target.backIv = null;
         target.activityTitle = null;
     }
 }

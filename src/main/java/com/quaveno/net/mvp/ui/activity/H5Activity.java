@@ -88,7 +88,7 @@ public class H5Activity extends MBaseActivity<H5Presenter> implements H5View, Vi
         ActivityStarter.setCallback(new ActivityStarter.Callback() {
             @Override
             public void startForResult(Intent intent) {
-                startActivityForResult(intent, 10000);
+                startActivityForResult(intent, H5ChromeClient.REQUEST_FILE);
             }
         });
         webView.initSettings();
@@ -107,22 +107,21 @@ public class H5Activity extends MBaseActivity<H5Presenter> implements H5View, Vi
         return new WebViewClient() {
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 return false;
             }
 
             @Override
-            public void onLoadResource(WebView webView, String s) {
-                super.onLoadResource(webView, s);
+            public void onLoadResource(WebView webView, String url) {
+                super.onLoadResource(webView, url);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 CookieManager cookieManager = CookieManager.getInstance();
-                boolean newCookie = true;
-                cookieManager.setAcceptCookie(newCookie);
+                cookieManager.setAcceptCookie(true);
                 cookieManager.getCookie(url);
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     CookieSyncManager.getInstance().sync();
                 } else {
                     CookieManager.getInstance().flush();

@@ -62,7 +62,7 @@ import unnamed.ArmsUtils;
 public class RoadLineListActivity extends MBaseActivity<RoadLineListPresenter> implements RoadLineListView {
 
     @BindView(R.id.back_iv)
-    public ImageView back_iv;
+    public ImageView backIv;
     @BindView(R.id.activity_title)
     public TextView activityTitle;
     @BindView(R.id.sort_down_iv)

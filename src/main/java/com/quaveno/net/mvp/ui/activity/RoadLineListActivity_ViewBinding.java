@@ -50,8 +50,8 @@ public class RoadLineListActivity_ViewBinding implements Unbinder {
         View view;
         // For views that are both a field and a click target, the raw view is found once, then
         // cast and stored, then given a listener.
-        view = Utils.findRequiredView(source, R.id.back_iv, "field 'back_iv' and method 'onViewClicked'");
-        target.back_iv = Utils.castView(view, R.id.back_iv, "field 'back_iv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back_iv, "field 'backIv' and method 'onViewClicked'");
+        target.backIv = Utils.castView(view, R.id.back_iv, "field 'backIv'", ImageView.class);
         backIvView = view;
         // The debouncing listener drops rapid repeat clicks, so onViewClicked is never fed a burst
         // from one tap.
@@ -187,7 +187,7 @@ public class RoadLineListActivity_ViewBinding implements Unbinder {
 
         // Dropping these references lets the view tree be collected while the activity object may
         // still live.
-        target.back_iv = null;
+        target.backIv = null;
         target.activityTitle = null;
         target.sortLl = null;
         target.chooseTv = null;

@@ -43,7 +43,7 @@ public class SearchArticleActivity extends BaseActivity<SearchArticlePresenter> 
     @BindView(R.id.et_search)
     public EditText searchEt;
     @BindView(R.id.back_iv)
-    public ImageView back_iv;
+    public ImageView backIv;
 
     public int pageNo = 1;
     public int pageSize = 10;
@@ -78,7 +78,6 @@ public class SearchArticleActivity extends BaseActivity<SearchArticlePresenter> 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    searchEt.getText().toString().trim();
                     // A new search starts again from the first page
                     pageNo = 1;
                     queryParams.put("page", pageNo);
@@ -136,17 +135,16 @@ public class SearchArticleActivity extends BaseActivity<SearchArticlePresenter> 
     }
 
     public void initStatusBar() {
-        ImmersionBar styler = ImmersionBar.with(this);
-        styler.transparentStatusBar();
-        styler.statusBarColorInt(getResources().getColor(R.color.txt_white));
-        styler.statusBarDarkFont(false);
-        styler.init();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColorInt(getResources().getColor(R.color.txt_white));
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
     }
 
     /**
      * Page 1 replaces the list and later pages append. A full page of 10 keeps load-more open, and
      * a shorter one ends it. For example, 23 hits come as 10, 10, 3, and the third ends loading.
-     * The 10 must match pageSize.
      */
     @Override
     public void showSearchResult(ArticleListEntity articleListEntity) {
@@ -157,7 +155,7 @@ public class SearchArticleActivity extends BaseActivity<SearchArticlePresenter> 
             } else {
                 adapter.addData(articleListEntity.getData());
             }
-            if (articleListEntity.getData().size() == 10) adapter.loadMoreComplete();
+            if (articleListEntity.getData().size() == pageSize) adapter.loadMoreComplete();
             else adapter.loadMoreEnd();
         } else {
             ToastUtils.showToast(this, "未搜索到相关内容，请更换关键字");

@@ -27,8 +27,8 @@ public class SearchArticleActivity_ViewBinding implements Unbinder {
     target.searchList = Utils.findRequiredViewAsType(source, R.id.search_list, "field 'searchList'", RecyclerView.class);
     target.searchEt = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'searchEt'", EditText.class);
     // One lookup serves both the field and the click. backView keeps it for unbind().
-    view = Utils.findRequiredView(source, R.id.back_iv, "field 'back_iv' and method 'onClick'");
-    target.back_iv = Utils.castView(view, R.id.back_iv, "field 'back_iv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_iv, "field 'backIv' and method 'onClick'");
+    target.backIv = Utils.castView(view, R.id.back_iv, "field 'backIv'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class SearchArticleActivity_ViewBinding implements Unbinder {
 
     target.searchList = null;
     target.searchEt = null;
-    target.back_iv = null;
+    target.backIv = null;
 
     // Detaching the listener ensures the view no longer reaches the activity.
     backView.setOnClickListener(null);

@@ -34,28 +34,28 @@ public class CenterAdapter extends BaseMultiItemQuickAdapter<ArticleListEntity.D
         // has no images.
         switch (item.getItemType()) {
             case 0:
-                ImageLoader.load((ImageView)helper.getView(R.id.avatar),item.getIcon(),0);
-                ImageLoader.load((ImageView)helper.getView(R.id.cover),item.getCover(),0);
+                ImageLoader.load(helper.getView(R.id.avatar),item.getIcon(),0);
+                ImageLoader.load(helper.getView(R.id.cover),item.getCover(),0);
                 helper.setText(R.id.time,item.getAuthorName());
                 break;
             case 1:
-                ImageLoader.load((ImageView)helper.getView(R.id.avatar),item.getIcon(),0);
-                RecyclerView rv_cover = (RecyclerView) helper.getView(R.id.cover);
+                ImageLoader.load(helper.getView(R.id.avatar),item.getIcon(),0);
+                RecyclerView coverRv = helper.getView(R.id.cover);
                 // cover holds comma-separated image urls
                 String[] covers = item.getCover().split(",");
                 List<String> coverList = new ArrayList<>();
                 for (String cover : covers) {
                     coverList.add(cover);
                 }
-                rv_cover.setAdapter(new CoverAdapter(R.layout.adapter_cover, coverList));
+                coverRv.setAdapter(new CoverAdapter(R.layout.adapter_cover, coverList));
                 break;
         }
         // Every type shows its texts and tags.
         helper.setText(R.id.location,item.getLocation());
-        RecyclerView rv_tags = (RecyclerView) helper.getView(R.id.tags_rv);
+        RecyclerView tagsRv = helper.getView(R.id.tags_rv);
         // A new tags adapter is built on every bind, so a recycled row never keeps another
         // item's tags.
-        rv_tags.setAdapter(new TagsAdapter(item.getTags()));
+        tagsRv.setAdapter(new TagsAdapter(item.getTags()));
         helper.setText(R.id.time,item.getLogTime());
         helper.setText(R.id.title_tv,item.getTitle());
         helper.setText(R.id.user_name_tv,item.getAuthorName());

@@ -15,9 +15,9 @@ public class EncyclopediaOtherAdapter extends BaseQuickAdapter<EncyOther,BaseVie
     @Override
     public void convert(BaseViewHolder helper, EncyOther item) {
         helper.setText(R.id.intro_tv, item.getIntro());
-        RecyclerView rv = (RecyclerView) helper.getView(R.id.other_rv);
+        RecyclerView otherRv = helper.getView(R.id.other_rv);
         EncyclopediaOtherItemAdapter adapter = new EncyclopediaOtherItemAdapter(R.layout.adapter_encyclopedia_other_item, item.getLs());
-        rv.setAdapter(adapter);
+        otherRv.setAdapter(adapter);
     }
 
     protected EncyclopediaOtherAdapter() {

@@ -28,14 +28,14 @@ public class EncyclopedicDynamicAdapter extends BaseMultiItemQuickAdapter<HtCont
                 helper.setText(R.id.location,item.getAddress());
                 break;
             case 1:
-                RecyclerView rv_cover = (RecyclerView) helper.getView(R.id.picture_rv);
+                RecyclerView pictureRv = helper.getView(R.id.picture_rv);
                 // Three empty strings always give the cover list exactly three rows, whatever the
                 // item holds.
                 List<String> list = new ArrayList<>();
                 list.add("");
                 list.add("");
                 list.add("");
-                rv_cover.setAdapter(new CoverAdapter(R.layout.adapter_cover,list));
+                pictureRv.setAdapter(new CoverAdapter(R.layout.adapter_cover,list));
                 break;
         }
     }

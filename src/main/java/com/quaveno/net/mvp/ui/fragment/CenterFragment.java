@@ -1,6 +1,7 @@
 package com.quaveno.net.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +25,7 @@ import com.quaveno.net.mvp.ui.activity.LoginActivity;
 import com.quaveno.net.mvp.ui.activity.SearchArticleActivity;
 import com.quaveno.net.mvp.ui.adapter.CenterTitle2Adapter;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import unnamed.AppComponent;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -71,7 +70,6 @@ public class CenterFragment extends BaseFragment<CenterPresenter> implements Cen
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        Map<String, Object> params = new HashMap<>();
         // Results come back through showCategories.
         presenter.loadHtList();
 
@@ -90,9 +88,9 @@ public class CenterFragment extends BaseFragment<CenterPresenter> implements Cen
      * adapter and the pager adapter, so index i is both title i and page i.
      */
     @Override
-    public void showCategories(List<HtEntity> tests) {
-        tests.get(0).setSel(true);
-        CenterTitle2Adapter tagAdapter = new CenterTitle2Adapter(R.layout.adapter_center_title, tests);
+    public void showCategories(List<HtEntity> columns) {
+        columns.get(0).setSel(true);
+        CenterTitle2Adapter tagAdapter = new CenterTitle2Adapter(R.layout.adapter_center_title, columns);
         tagAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -104,7 +102,7 @@ public class CenterFragment extends BaseFragment<CenterPresenter> implements Cen
         titleRV.setAdapter(tagAdapter);
 
         // Pages are built from the same list as the titles, so their positions always line up.
-        CenterPagerAdapter centerPagerAdapter = new CenterPagerAdapter(getChildFragmentManager(), tests);
+        CenterPagerAdapter centerPagerAdapter = new CenterPagerAdapter(getChildFragmentManager(), columns);
         fragmentVP.setAdapter(centerPagerAdapter);
         fragmentVP.setCurrentItem(0);
         fragmentVP.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -201,12 +199,12 @@ public class CenterFragment extends BaseFragment<CenterPresenter> implements Cen
                         if (!UserSession.isLoggedIn()) {
                             dispatchIntent(new Intent(getActivity(), LoginActivity.class));
                         } else {
-                            Intent intent_h5_ = new Intent(getActivity(), H5Activity.class);
-                            intent_h5_.putExtra("title", "\u53c2\u4e0e\u8bdd\u9898");
+                            Intent publishIntent = new Intent(getActivity(), H5Activity.class);
+                            publishIntent.putExtra("title", "\u53c2\u4e0e\u8bdd\u9898");
                             // The page reads the token, user id, theme and topic type from the
                             // query string. The topic name is encoded, as it may hold reserved
                             // characters.
-                            intent_h5_.putExtra("pageUrl",
+                            publishIntent.putExtra("pageUrl",
                                     new StringBuilder("https://app.example")
                                             .append("/#/releaseDynamic?token=")
                                             .append(UserSession.getToken())
@@ -215,17 +213,17 @@ public class CenterFragment extends BaseFragment<CenterPresenter> implements Cen
                                             .append("&themeId=")
                                             .append(themeId)
                                             .append("&topicTypeParam=")
-                                            .append(android.net.Uri.encode(topicType)).toString());
+                                            .append(Uri.encode(topicType)).toString());
 
-                            startActivity(intent_h5_);
+                            startActivity(publishIntent);
                         }
 
                     }
                 });
                 // A new popup is built on every tap. Its size is fixed at 240 by 350 pixels.
-                final PopupWindow mPopubuilder = new PopupWindow(contentView, 240, 350);
-                mPopubuilder.setOutsideTouchable(true);
-                mPopubuilder.showAsDropDown(publish);
+                final PopupWindow popup = new PopupWindow(contentView, 240, 350);
+                popup.setOutsideTouchable(true);
+                popup.showAsDropDown(publish);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package com.quaveno.net.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +13,11 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quaveno.net.R;
-import com.quaveno.net.mvp.model.entity.CenterMultipleEntity;
 import com.quaveno.net.mvp.model.entity.Ht2Entity;
 import com.quaveno.net.mvp.presenter.EncyclopediaDynamicPresenter;
 import com.quaveno.net.mvp.ui.activity.H5Activity;
 import com.quaveno.net.mvp.ui.adapter.Ht2Adapter;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,11 +51,6 @@ public class EncyclopediaDynamicFragment extends BaseFragment<EncyclopediaDynami
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        List<CenterMultipleEntity> datas = new ArrayList<>();
-        datas.add(new CenterMultipleEntity(0));
-        datas.add(new CenterMultipleEntity(1));
-        datas.add(new CenterMultipleEntity(2));
-
         // The arguments must have been set by newInstance. Without them getArguments returns null
         // and this line throws. A missing id is put into the map as null.
         Bundle bundle = getArguments();
@@ -81,19 +75,19 @@ public class EncyclopediaDynamicFragment extends BaseFragment<EncyclopediaDynami
      * after the page's view is gone is dropped; the page loads again when its view comes back.
      */
     @Override
-    public void showDynamicList(List<Ht2Entity> t) {
+    public void showDynamicList(List<Ht2Entity> themes) {
         if (dynamicRV == null) return;
-        Ht2Adapter ht2Adapter = new Ht2Adapter(t);
+        Ht2Adapter ht2Adapter = new Ht2Adapter(themes);
         ht2Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The entry is read from the adapter's data at click time, so it matches the row
                 // that was tapped.
                 final Ht2Entity entity = ht2Adapter.getData().get(position);
-                Intent intent_h5_ = new Intent(getActivity(), H5Activity.class);
-                intent_h5_.putExtra("title", entity.getName());
+                Intent intent = new Intent(getActivity(), H5Activity.class);
+                intent.putExtra("title", entity.getName());
                 // The item name is used both as the page title and as the topic type in the query.
-                intent_h5_.putExtra("pageUrl",
+                intent.putExtra("pageUrl",
                         new StringBuilder("https://app.example")
                                 .append("/#/chapterList?themeId=")
                                 .append(entity.getId())
@@ -102,8 +96,8 @@ public class EncyclopediaDynamicFragment extends BaseFragment<EncyclopediaDynami
                                 .append("&userId=")
                                 .append(UserSession.getUserId())
                                 .append("&topicTypeParam=")
-                                .append(android.net.Uri.encode(entity.getName())).toString());
-                startActivity(intent_h5_);
+                                .append(Uri.encode(entity.getName())).toString());
+                startActivity(intent);
             }
         });
         dynamicRV.setAdapter(ht2Adapter);

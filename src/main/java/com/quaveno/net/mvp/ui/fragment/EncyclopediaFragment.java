@@ -79,13 +79,13 @@ public class EncyclopediaFragment extends BaseFragment<EncyclopediaPresenter> im
      * by one, e.g. 3 loaded tags make 4 tags and 4 pages.
      */
     @Override
-    public void showCategories(List<HtEntity> tests) {
+    public void showCategories(List<HtEntity> categories) {
         HtEntity entity = new HtEntity();
         entity.setId("-1");
         entity.setName("\u52a8\u6001");
         entity.setSel(true);
-        tests.add(0, entity);
-        final HtTagAdapter tagAdapter = new HtTagAdapter(R.layout.adapter_tag, tests);
+        categories.add(0, entity);
+        final HtTagAdapter tagAdapter = new HtTagAdapter(R.layout.adapter_tag, categories);
         tagAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -100,7 +100,7 @@ public class EncyclopediaFragment extends BaseFragment<EncyclopediaPresenter> im
 
         // The pager shares the tag list, so the page position equals the tag position, including
         // the leading entry.
-        EncyclopediaPagerAdapter encyclopediaPagerAdapter = new EncyclopediaPagerAdapter(getChildFragmentManager(), tests);
+        EncyclopediaPagerAdapter encyclopediaPagerAdapter = new EncyclopediaPagerAdapter(getChildFragmentManager(), categories);
         fragments.setAdapter(encyclopediaPagerAdapter);
         fragments.setCurrentItem(0);
 

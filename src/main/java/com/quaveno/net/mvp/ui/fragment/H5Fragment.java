@@ -23,6 +23,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import unnamed.AppComponent;
 import unnamed.BaseFragment;
+import unnamed.H5ChromeClient;
 import unnamed.ActivityStarter;
 import unnamed.JsBridge;
 
@@ -77,12 +78,12 @@ public class H5Fragment extends BaseFragment implements View.OnClickListener {
         h5Content.addView(webView);
         webView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.CLOSE);
         webView.setWebViewClient(createWebViewClient());
-        // Intents sent through IntentStarter are launched from this fragment with request code
-        // 10000.
+        // Intents sent through ActivityStarter are launched from this fragment with the file
+        // request code.
         ActivityStarter.setCallback(new ActivityStarter.Callback() {
             @Override
             public void startForResult(Intent intent) {
-                startActivityForResult(intent, 10000);
+                startActivityForResult(intent, H5ChromeClient.REQUEST_FILE);
             }
         });
         webView.setTitleListener(new X5WebView.TitleListener() {
@@ -102,15 +103,15 @@ public class H5Fragment extends BaseFragment implements View.OnClickListener {
         return new WebViewClient() {
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // Returning false lets this web view load every link itself instead of passing it
                 // to another app.
                 return false;
             }
 
             @Override
-            public void onLoadResource(WebView webView, String s) {
-                super.onLoadResource(webView, s);
+            public void onLoadResource(WebView webView, String url) {
+                super.onLoadResource(webView, url);
             }
 
             @Override
@@ -122,11 +123,11 @@ public class H5Fragment extends BaseFragment implements View.OnClickListener {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 // 同步 url 对应的 cookie
                 CookieManager manager = CookieManager.getInstance();
                 manager.setAcceptCookie(true);
-                manager.getCookie(s);
+                manager.getCookie(url);
                 // Below API 21 cookies are persisted through CookieSyncManager. From Lollipop on,
                 // flush() writes them to storage.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
@@ -134,7 +135,7 @@ public class H5Fragment extends BaseFragment implements View.OnClickListener {
                 } else {
                     CookieManager.getInstance().flush();
                 }
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
         };
