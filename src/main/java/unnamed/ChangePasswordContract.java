@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
  * The change password model: the requests its presenter makes.
  */
 public interface ChangePasswordContract {
-    Observable<HttpResult<String>> changePassword(String oldPassword, String newPassword);
+    Observable<HttpResult<String>> requestSecurityCode(String mobile, String type);
 
-    Observable<HttpResult<String>> changePasswordWithBody(RequestBody requestBody);
+    Observable<HttpResult<String>> resetPassword(RequestBody requestBody);
 }

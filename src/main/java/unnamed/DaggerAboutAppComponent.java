@@ -6,7 +6,7 @@ import com.quaveno.net.mvp.ui.activity.AboutAppActivity;
 
 import dagger.internal.Preconditions;
 
-public final class DaggerAboutAppComponent implements AboutAppActivityComponent {
+public final class DaggerAboutAppComponent implements AboutAppComponent {
     private final AppComponent appComponent;
     private final AboutAppView view;
 
@@ -15,7 +15,7 @@ public final class DaggerAboutAppComponent implements AboutAppActivityComponent 
         this.view = view;
     }
 
-    public static AboutAppActivityComponent.Builder builder() {
+    public static AboutAppComponent.Builder builder() {
         return new Builder();
     }
 
@@ -32,7 +32,7 @@ public final class DaggerAboutAppComponent implements AboutAppActivityComponent 
         activity.mPresenter = presenter;
     }
 
-    private static final class Builder implements AboutAppActivityComponent.Builder {
+    private static final class Builder implements AboutAppComponent.Builder {
         private AppComponent appComponent;
         private AboutAppView view;
 
@@ -49,7 +49,7 @@ public final class DaggerAboutAppComponent implements AboutAppActivityComponent 
         }
 
         @Override
-        public AboutAppActivityComponent build() {
+        public AboutAppComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, AboutAppView.class);
             return new DaggerAboutAppComponent(appComponent, view);

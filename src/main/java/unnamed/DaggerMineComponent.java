@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 
 public final class DaggerMineComponent implements MineComponent {
     private final AppComponent appComponent;
-    private final MineContractView view;
+    private final MineView view;
 
-    private DaggerMineComponent(AppComponent appComponent, MineContractView view) {
+    private DaggerMineComponent(AppComponent appComponent, MineView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -34,7 +34,7 @@ public final class DaggerMineComponent implements MineComponent {
 
     private static final class Builder implements MineComponent.Builder {
         private AppComponent appComponent;
-        private MineContractView view;
+        private MineView view;
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
@@ -43,7 +43,7 @@ public final class DaggerMineComponent implements MineComponent {
         }
 
         @Override
-        public Builder view(MineContractView view) {
+        public Builder view(MineView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -51,7 +51,7 @@ public final class DaggerMineComponent implements MineComponent {
         @Override
         public MineComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(view, MineContractView.class);
+            Preconditions.checkBuilderRequirement(view, MineView.class);
             return new DaggerMineComponent(appComponent, view);
         }
     }

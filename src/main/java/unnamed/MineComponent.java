@@ -11,7 +11,7 @@ public interface MineComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder view(MineContractView view);
+        Builder view(MineView view);
 
         MineComponent build();
     }

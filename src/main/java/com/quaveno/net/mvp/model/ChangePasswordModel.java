@@ -26,8 +26,8 @@ public class ChangePasswordModel extends BaseModel implements ChangePasswordCont
     }
 
     @Override
-    public Observable<HttpResult<String>> changePassword(String oldPassword, String newPassword) {
-        return mRepositoryManager.obtainRetrofitService(UserApiService.class).requestSecurityCode(oldPassword, newPassword);
+    public Observable<HttpResult<String>> requestSecurityCode(String mobile, String type) {
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).requestSecurityCode(mobile, type);
     }
 
     /**
@@ -35,7 +35,7 @@ public class ChangePasswordModel extends BaseModel implements ChangePasswordCont
      * ResetPwdRequest. The body is forwarded as built by the caller.
      */
     @Override
-    public Observable<HttpResult<String>> changePasswordWithBody(RequestBody requestBody) {
+    public Observable<HttpResult<String>> resetPassword(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(UserApiService.class).resetPassword(requestBody);
     }
 

@@ -21,16 +21,16 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
     public AppManager appManager;
     public AppImageLoader imageLoader;
 
-    public ChangePasswordPresenter(ChangePasswordContract model, ChangePasswordView view) {
-        super(model, view);
+    public ChangePasswordPresenter(ChangePasswordContract model, ChangePasswordView rootView) {
+        super(model, rootView);
     }
 
     /**
      * Only success is forwarded, and the returned String is ignored. On failure the view gets no
      * callback from here, because errors go to errorHandler.
      */
-    public void verifySecurityCode(String mobile, String securityCode) {
-        mModel.changePassword(mobile, securityCode)
+    public void sendVerificationCode(String mobile, String type) {
+        mModel.requestSecurityCode(mobile, type)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<String>(errorHandler) {
 
@@ -51,7 +51,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
         req.setSecurityCode(securityCode);
         req.setPassword(newPwd);
         req.setRePassword(confirmPwd);
-        mModel.changePasswordWithBody(JsonUtils.toRequestBody(req))
+        mModel.resetPassword(JsonUtils.toRequestBody(req))
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<String>(errorHandler) {
 

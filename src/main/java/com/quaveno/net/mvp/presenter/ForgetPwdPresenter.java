@@ -33,8 +33,8 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract, ForgetP
      * The result string is ignored; any emitted value counts as sent. Errors fall to the base
      * subscriber's onError.
      */
-    public void sendVerificationCode(String qq, String purpose) {
-        mModel.requestSecurityCode(qq, purpose)
+    public void sendVerificationCode(String mobile, String type) {
+        mModel.requestSecurityCode(mobile, type)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<String>(errorHandler) {
                     @Override
@@ -47,9 +47,9 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract, ForgetP
     /**
      * 重置密码
      */
-    public void resetPassword(String qq, String newPassword, String verificationCode, String purpose) {
-        // purpose and the other arguments go to the model unchanged; nothing here checks them.
-        mModel.resetPassword(qq, newPassword, verificationCode, purpose)
+    public void resetPassword(String mobile, String securityCode, String password, String rePassword) {
+        // The arguments go to the model unchanged; nothing here checks them.
+        mModel.resetPassword(mobile, securityCode, password, rePassword)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<String>(errorHandler) {
                     @Override

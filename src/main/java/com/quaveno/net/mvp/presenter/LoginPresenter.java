@@ -36,8 +36,8 @@ public class LoginPresenter extends BasePresenter<LoginContract, LoginView> {
      * The returned string is ignored; any emitted value is treated as a successful login. Errors
      * go to the base subscriber's onError.
      */
-    public void loginWithCode(String qq, String verificationCode) {
-        mModel.requestLoginCode(qq, verificationCode)
+    public void loginWithCode(String mobile, String type) {
+        mModel.requestLoginCode(mobile, type)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<String>(errorHandler) {
                     @Override
@@ -50,10 +50,8 @@ public class LoginPresenter extends BasePresenter<LoginContract, LoginView> {
     /**
      * 登录
      */
-    public void loginWithDetails(String qq, String verificationCode, String newPassword, String confirmNewPassword, String purpose) {
-        // newPassword and confirmNewPassword both go to the model; this method does not compare
-        // them.
-        mModel.loginBySms(qq, verificationCode, newPassword, confirmNewPassword, purpose)
+    public void loginWithDetails(String mobile, String securityCode, String ip, String uuid, String deviceType) {
+        mModel.loginBySms(mobile, securityCode, ip, uuid, deviceType)
                 .compose(NewRXUtils.applySchedulersToData(mRootView))
                 .subscribe(new NewResponseErrorSubcriber<UserInfoEntity>(errorHandler) {
                     @Override

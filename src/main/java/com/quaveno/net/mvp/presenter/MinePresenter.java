@@ -9,12 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import unnamed.AppImageLoader;
 import unnamed.AppManager;
 import unnamed.MineContract;
-import unnamed.MineContractView;
+import unnamed.MineView;
 
 /**
  * 我的页面
  */
-public class MinePresenter extends BasePresenter<MineContract, MineContractView> {
+public class MinePresenter extends BasePresenter<MineContract, MineView> {
     public AppManager appManager;
     public RxErrorHandler errorHandler;
     public AppImageLoader imageLoader;
@@ -23,7 +23,7 @@ public class MinePresenter extends BasePresenter<MineContract, MineContractView>
     /**
      * Model and view are stored by BasePresenter as mModel and mRootView.
      */
-    public MinePresenter(MineContract model, MineContractView rootView) {
+    public MinePresenter(MineContract model, MineView rootView) {
         super(model, rootView);
     }
 

@@ -14,7 +14,7 @@ import com.quaveno.net.R;
 import com.quaveno.net.mvp.model.entity.UpdateInfoEntity;
 import com.quaveno.net.mvp.presenter.AboutAppPresenter;
 
-import unnamed.AboutAppActivityComponent;
+import unnamed.AboutAppComponent;
 import unnamed.AboutAppView;
 import unnamed.AppComponent;
 import unnamed.AppUtils;
@@ -31,7 +31,7 @@ import update.UpdateAppUtils;
  */
 public class AboutAppActivity extends MBaseActivity<AboutAppPresenter> implements AboutAppView, View.OnClickListener {
     @BindView(R.id.about_cl)
-    public ConstraintLayout about_cl;
+    public ConstraintLayout aboutCl;
     @BindView(R.id.back_iv)
     public ImageView backIv;
     @BindView(R.id.activity_title)
@@ -43,7 +43,7 @@ public class AboutAppActivity extends MBaseActivity<AboutAppPresenter> implement
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        about_cl.setOnClickListener(this);
+        aboutCl.setOnClickListener(this);
         backIv.setOnClickListener(this);
         activityTitle.setText("关于APP");
 
@@ -113,7 +113,7 @@ public class AboutAppActivity extends MBaseActivity<AboutAppPresenter> implement
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        AboutAppActivityComponent.Builder builder = DaggerAboutAppComponent.builder();
+        AboutAppComponent.Builder builder = DaggerAboutAppComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
@@ -129,7 +129,7 @@ public class AboutAppActivity extends MBaseActivity<AboutAppPresenter> implement
 
     @Override
     public void onClick(View v) {
-        // Only about_cl and backIv are routed here; updateTv has its own listener.
+        // Only aboutCl and backIv are routed here; updateTv has its own listener.
         switch (v.getId()) {
             case R.id.about_cl:
                 // 跳转H5关于我们

@@ -21,7 +21,7 @@ public class AboutAppActivity_ViewBinding implements Unbinder {
     public AboutAppActivity_ViewBinding(AboutAppActivity target, View source) {
         this.target = target;
 
-        target.about_cl = Utils.findRequiredViewAsType(source, R.id.about_cl, "field 'about_cl'", ConstraintLayout.class);
+        target.aboutCl = Utils.findRequiredViewAsType(source, R.id.about_cl, "field 'aboutCl'", ConstraintLayout.class);
         target.backIv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'backIv'", ImageView.class);
         target.activityTitle = Utils.findRequiredViewAsType(source, R.id.activity_title, "field 'activityTitle'", TextView.class);
         target.versionTv = Utils.findRequiredViewAsType(source, R.id.version_tv, "field 'versionTv'", TextView.class);
@@ -36,7 +36,7 @@ public class AboutAppActivity_ViewBinding implements Unbinder {
         // The target is cleared before the fields so that a repeated call hits the check above.
         this.target = null;
 
-        target.about_cl = null;
+        target.aboutCl = null;
         target.backIv = null;
         target.activityTitle = null;
         target.versionTv = null;

@@ -33,7 +33,7 @@ import unnamed.ToastUtils;
  */
 public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresenter> implements ChangePasswordView {
     @BindView(R.id.activity_title)
-    public TextView activity_title;
+    public TextView activityTitle;
     @BindView(R.id.phone_et)
     public TextView phoneEt;
     @BindView(R.id.sms_code_et)
@@ -64,8 +64,8 @@ public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresente
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        activity_title.setText("修改密码");
-        // The phone field is filled from UserHelper's user and is the number every check below
+        activityTitle.setText("修改密码");
+        // The phone field is filled from the stored user and is the number every check below
         // reads.
         phoneEt.setText(UserSession.getUserInfo(this).getMobile());
     }
@@ -76,14 +76,14 @@ public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresente
     public final void startCountDown() {
         // The button stays disabled until the countdown passes zero.
         sendSmsTv.setClickable(false);
-        // The first tick comes one second after subscribing, with aLong counting 0, 1, 2 and so
+        // The first tick comes one second after subscribing, with tick counting 0, 1, 2 and so
         // on.
         countDownDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
+                    public void accept(Long tick) throws Exception {
                         // Stops the timer once the screen is closing, since ticks are delivered on
                         // the main thread and would touch views that may be gone.
                         if (isFinishing() || isDestroyed()) {
@@ -95,13 +95,13 @@ public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresente
                             // Example: tick 0 shows 60, tick 60 shows 0, and tick 61 gives -1,
                             // which stops the timer and re-enables the button, about 61 seconds in
                             // all.
-                            long currentLong = 60 - aLong;
-                            if (currentLong < 0) {
+                            long remaining = 60 - tick;
+                            if (remaining < 0) {
                                 countDownDisposable.dispose();
                                 sendSmsTv.setText(getString(R.string.get_verification));
                                 sendSmsTv.setClickable(true);
                             } else {
-                                sendSmsTv.setText(currentLong + "秒后重新发送");
+                                sendSmsTv.setText(remaining + "秒后重新发送");
                             }
                         }
                     }
@@ -156,7 +156,7 @@ public class ChangePasswordActivity extends MBaseActivity<ChangePasswordPresente
                 if (TextUtils.isEmpty(phone) || phone.length() != 11) {
                     ToastUtils.showToast(this, "请输入正确的手机号");
                 } else {
-                    mPresenter.verifySecurityCode(phone, "1");
+                    mPresenter.sendVerificationCode(phone, "1");
                     // The countdown starts right after the request is issued, without waiting for
                     // onSendCodeSuccess.
                     startCountDown();

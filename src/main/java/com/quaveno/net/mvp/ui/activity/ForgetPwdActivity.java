@@ -1,5 +1,6 @@
 package com.quaveno.net.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -74,7 +75,7 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
         //沉浸式状态栏
         ImmersionBar imBar = ImmersionBar.with(this);
         imBar.transparentStatusBar();
-        imBar.statusBarColorInt(-1);
+        imBar.statusBarColorInt(Color.WHITE);
         imBar.fitsSystemWindows(true);
         imBar.statusBarDarkFont(true);
         imBar.init();
@@ -134,15 +135,15 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.send_sms_tv:
-                String phoneStr = phoneEt.getText().toString();
+                String mobile = phoneEt.getText().toString();
                 // A number passes only when it is non-empty and exactly 11 characters long; its
                 // content is not checked. The countdown starts as soon as the request is issued,
                 // without waiting for onSmsSent.
-                if (TextUtils.isEmpty(phoneStr) || phoneStr.length() != 11){
+                if (TextUtils.isEmpty(mobile) || mobile.length() != 11){
                     ToastUtils.showToast(this, "请输入正确的手机号");
                 }else{
                     //发送验证码
-                    mPresenter.sendVerificationCode(phoneStr, "1");
+                    mPresenter.sendVerificationCode(mobile, "1");
                     //启动倒计时
                     startCountdown();
                 }
@@ -168,12 +169,12 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
                     return;
                 }
 
-                String pwdAgainStr = pwdAgainEt.getText().toString();
-                if (TextUtils.isEmpty(pwdAgainStr)){
+                String rePassword = pwdAgainEt.getText().toString();
+                if (TextUtils.isEmpty(rePassword)){
                     ToastUtils.showToast(this, "请输入确认密码");
                     return;
                 }
-                mPresenter.resetPassword(phone, smsCode, password, pwdAgainStr);
+                mPresenter.resetPassword(phone, smsCode, password, rePassword);
                 break;
 
         }
@@ -194,7 +195,7 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
+                    public void accept(Long tick) throws Exception {
                         // Once the activity is finishing or destroyed, the timer only disposes
                         // itself and leaves the views untouched.
                         if (ForgetPwdActivity.this.isFinishing() || ForgetPwdActivity.this.isDestroyed()){
@@ -202,14 +203,14 @@ public class ForgetPwdActivity extends MBaseActivity<ForgetPwdPresenter>
                                 countdownDisposable.dispose();
                             }
                         }else{
-                            long countDownNum = 60 - aLong;
-                            if (countDownNum < 0){
+                            long remaining = 60 - tick;
+                            if (remaining < 0){
                                 countdownDisposable.dispose();
                                 // Restores the button's resting label from a string resource.
                                 sendSmsTv.setText(getString(R.string.get_verification));
                                 sendSmsTv.setClickable(true);
                             }else{
-                                sendSmsTv.setText(countDownNum + "秒后重新发送");
+                                sendSmsTv.setText(remaining + "秒后重新发送");
                             }
                         }
                     }

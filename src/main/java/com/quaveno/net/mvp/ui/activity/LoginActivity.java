@@ -108,7 +108,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(getResources().getString(R.string.user_login_hint1));
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -118,7 +118,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 startActivity(intent);
             }
         };
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(LoginActivity.this, H5Activity.class);
@@ -127,8 +127,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 startActivity(intent);
             }
         };
-        builder.setSpan(clickableSpan1, 12, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpan2, 19, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(agreementSpan, 12, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacySpan, 19, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         hintCb.setText(builder);
 
 
@@ -176,19 +176,19 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
+                    public void accept(Long tick) throws Exception {
                         if (isFinishing() || isDestroyed()) {
                             if (smsCountdown != null && !smsCountdown.isDisposed()) {
                                 smsCountdown.dispose();
                             }
                         } else {
-                            long result = 60 - aLong;
-                            if (result < 0) {
+                            long remaining = 60 - tick;
+                            if (remaining < 0) {
                                 smsCountdown.dispose();
                                 sendSmsTv.setText(getString(R.string.user_login_send_sms_code));
                                 sendSmsTv.setClickable(true);
                             } else {
-                                sendSmsTv.setText(result + "秒后重新发送");
+                                sendSmsTv.setText(remaining + "秒后重新发送");
                             }
                         }
 
@@ -260,14 +260,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 AppUtils.hideKeyboard(this, loginTv);
 
                 if (loginType == 0) {
-                    String phoneEtStr = phoneEt.getText().toString();
-                    String smsCodeEtStr = smsCodeEt.getText().toString();
-                    String model = "0";
-                    mPresenter.loginWithDetails(phoneEtStr, smsCodeEtStr, AppUtils.getIpAddress(this), AppUtils.getUuid(this), model);
+                    String mobile = phoneEt.getText().toString();
+                    String smsCode = smsCodeEt.getText().toString();
+                    String deviceType = "0";
+                    mPresenter.loginWithDetails(mobile, smsCode, AppUtils.getIpAddress(this), AppUtils.getUuid(this), deviceType);
                 } else {
-                    String nameEtStr = usernameEt.getText().toString();
-                    String pwdEtStr = pwdEt.getText().toString();
-                    mPresenter.loginWithAccount(nameEtStr, pwdEtStr);
+                    String account = usernameEt.getText().toString();
+                    String password = pwdEt.getText().toString();
+                    mPresenter.loginWithAccount(account, password);
                 }
                 break;
 

@@ -49,9 +49,9 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
     @BindView(R.id.email_tv)
     public TextView emailTv;
     @BindView(R.id.phone_namber_tv)
-    public TextView phoneNamberTv;
+    public TextView phoneNumberTv;
     @BindView(R.id.nike_name_ll)
-    public LinearLayout nikeNameLl;
+    public LinearLayout nickNameLl;
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
     @Override
     public void initData(Bundle savedInstanceState) {
         back.setOnClickListener(this);
-        nikeNameLl.setOnClickListener(this);
+        nickNameLl.setOnClickListener(this);
         title.setText("我的信息");
         // Values come from the locally saved user info, not from the server, so the screen shows
         // whatever was last saved.
@@ -71,7 +71,7 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
         accountTv.setText(userInfoEntity.getUserId());
         nickNameTv.setText(userInfoEntity.getNickName());
         emailTv.setText(userInfoEntity.getEmail());
-        phoneNamberTv.setText(userInfoEntity.getMobile());
+        phoneNumberTv.setText(userInfoEntity.getMobile());
     }
 
     @Override
@@ -103,14 +103,13 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
                 RenameDialog dialog = new RenameDialog(this, "修改昵称");
                 dialog.setOnRenameListener(new RenameDialog.OnRenameListener() {
                     @Override
-                    public void onRename(String rename) {
+                    public void onRename(String nickName) {
                         // The success path stores this entered value. Nothing is taken from the
                         // response body.
-                        final String  nickName = rename;
                         ApiService apiService = ((BaseApplication) getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
                         ModifyUserInfoEntityRequest request = new ModifyUserInfoEntityRequest();
                         request.setUserId(UserSession.getUserId());
-                        request.setNickName(rename);
+                        request.setNickName(nickName);
                         // The request runs on the io scheduler and results are observed on the
                         // main thread, so both callbacks may touch views and show toasts.
                         apiService.modifyUserInfo(JsonUtils.toRequestBody(request))
@@ -121,9 +120,9 @@ public class MyInformationActivity extends MBaseActivity<MyInformationPresenter>
                                 .doFinally(() -> {})
                                 .subscribe(new Consumer<HttpResult<String>>() {
                                     @Override
-                                    public void accept(HttpResult<String> stringHttpResult) throws Exception {
+                                    public void accept(HttpResult<String> result) throws Exception {
                                         // The saved entity is read again, given the new nickname
-                                        // and written back, so later reads through UserHelper
+                                        // and written back, so later reads through UserSession
                                         // return the new name.
                                         UserInfoEntity userInfoEntity = UserSession.getUserInfo(MyInformationActivity.this);
                                         userInfoEntity.setNickName(nickName);

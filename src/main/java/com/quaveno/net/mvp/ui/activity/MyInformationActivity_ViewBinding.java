@@ -25,8 +25,8 @@ public class MyInformationActivity_ViewBinding implements Unbinder {
     target.accountTv = Utils.findRequiredViewAsType(source, R.id.account_tv, "field 'accountTv'", TextView.class);
     target.nickNameTv = Utils.findRequiredViewAsType(source, R.id.nick_name_tv, "field 'nickNameTv'", TextView.class);
     target.emailTv = Utils.findRequiredViewAsType(source, R.id.email_tv, "field 'emailTv'", TextView.class);
-    target.phoneNamberTv = Utils.findRequiredViewAsType(source, R.id.phone_namber_tv, "field 'phoneNamberTv'", TextView.class);
-    target.nikeNameLl = Utils.findRequiredViewAsType(source, R.id.nike_name_ll, "field 'nikeNameLl'", LinearLayout.class);
+    target.phoneNumberTv = Utils.findRequiredViewAsType(source, R.id.phone_namber_tv, "field 'phoneNumberTv'", TextView.class);
+    target.nickNameLl = Utils.findRequiredViewAsType(source, R.id.nike_name_ll, "field 'nickNameLl'", LinearLayout.class);
   }
 
   @Override
@@ -41,7 +41,7 @@ public class MyInformationActivity_ViewBinding implements Unbinder {
     target.accountTv = null;
     target.nickNameTv = null;
     target.emailTv = null;
-    target.phoneNamberTv = null;
-    target.nikeNameLl = null;
+    target.phoneNumberTv = null;
+    target.nickNameLl = null;
   }
 }

@@ -36,7 +36,7 @@ import unnamed.AppComponent;
 import unnamed.BaseFragment;
 import unnamed.DaggerMineComponent;
 import unnamed.MineComponent;
-import unnamed.MineContractView;
+import unnamed.MineView;
 import unnamed.UserSession;
 import unnamed.ToastUtils;
 
@@ -44,10 +44,10 @@ import unnamed.ToastUtils;
  * The profile tab shows the user name, the avatar and a menu list whose entries depend on whether
  * user info is stored.
  */
-public class MineFragment extends BaseFragment<MinePresenter> implements MineContractView, View.OnClickListener {
+public class MineFragment extends BaseFragment<MinePresenter> implements MineView, View.OnClickListener {
 
     @BindView(R.id.my_data)
-    public RecyclerView mydata;
+    public RecyclerView myData;
     @BindView(R.id.username)
     public TextView username;
     @BindView(R.id.avatar)
@@ -59,15 +59,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
      * stored now.
      */
     @Subscriber(tag = "LOGOUT")
-    private void logout(String vision){
+    private void logout(String message){
         updateUserInfo();
-    }
-
-    /**
-     * Static accessor so the anonymous item listener can reach the fragment's context field.
-     */
-    public static Context getFragmentContext(MineFragment fragment) {
-        return fragment.mContext;
     }
 
     @Subscriber(tag = "REFRESH_MINE_INFO")
@@ -90,8 +83,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_mine, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
     @Override
@@ -146,7 +138,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                             // Stored user info and the UserSession login flag are checked
                             // separately. Data opens only if UserSession also reports a login.
                             if (!UserSession.isLoggedIn()) {
-                                ToastUtils.showToast(getFragmentContext(MineFragment.this), "用户未登录，请前往登录！");
+                                ToastUtils.showToast(mContext, "用户未登录，请前往登录！");
                                 return;
                             }
                             startActivity(new Intent(getActivity(), DataActivity.class));
@@ -223,9 +215,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
 
         // The adapter gets the list built for the current login state. Swapping it in drops the
         // previous listener.
-        MineAdapter myadapter = new MineAdapter(R.layout.my_item, data);
-        myadapter.setOnItemClickListener(onItemClickListener);
-        mydata.setAdapter(myadapter);
+        MineAdapter mineAdapter = new MineAdapter(R.layout.my_item, data);
+        mineAdapter.setOnItemClickListener(onItemClickListener);
+        myData.setAdapter(mineAdapter);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class MineFragment_ViewBinding implements Unbinder {
   public MineFragment_ViewBinding(MineFragment target, View source) {
     this.target = target;
 
-    target.mydata = Utils.findRequiredViewAsType(source, R.id.my_data, "field 'mydata'", RecyclerView.class);
+    target.myData = Utils.findRequiredViewAsType(source, R.id.my_data, "field 'myData'", RecyclerView.class);
     target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
     target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", ImageView.class);
   }
@@ -34,7 +34,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mydata = null;
+    target.myData = null;
     target.username = null;
     target.avatar = null;
   }

@@ -5,7 +5,7 @@ import com.quaveno.net.mvp.ui.activity.AboutAppActivity;
 /**
  * Injects AboutAppActivity from a view plus the app component.
  */
-public interface AboutAppActivityComponent {
+public interface AboutAppComponent {
     void inject(AboutAppActivity activity);
 
     interface Builder {
@@ -13,6 +13,6 @@ public interface AboutAppActivityComponent {
 
         Builder view(AboutAppView view);
 
-        AboutAppActivityComponent build();
+        AboutAppComponent build();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The mine screen as its presenter sees it.
+ */
+public interface MineView extends IView {
+}
