@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 
 public final class DaggerFragmentComponent implements FragmentComponent {
     private final AppComponent appComponent;
-    private final NavigationPageView view;
+    private final NavigationView view;
 
-    private DaggerFragmentComponent(AppComponent appComponent, NavigationPageView view) {
+    private DaggerFragmentComponent(AppComponent appComponent, NavigationView view) {
         this.appComponent = appComponent;
         this.view = view;
     }
@@ -34,7 +34,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     private static final class Builder implements FragmentComponent.Builder {
         private AppComponent appComponent;
-        private NavigationPageView view;
+        private NavigationView view;
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
@@ -43,7 +43,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public Builder view(NavigationPageView view) {
+        public Builder view(NavigationView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -51,7 +51,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         @Override
         public FragmentComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(view, NavigationPageView.class);
+            Preconditions.checkBuilderRequirement(view, NavigationView.class);
             return new DaggerFragmentComponent(appComponent, view);
         }
     }

@@ -11,7 +11,7 @@ public interface FragmentComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder view(NavigationPageView view);
+        Builder view(NavigationView view);
 
         FragmentComponent build();
     }

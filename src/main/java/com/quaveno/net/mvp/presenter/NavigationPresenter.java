@@ -9,12 +9,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import unnamed.AppImageLoader;
 import unnamed.AppManager;
 import unnamed.NavigationContract;
-import unnamed.NavigationPageView;
+import unnamed.NavigationView;
 
 /**
  * 导航页面
  */
-public class NavigationPresenter extends BasePresenter<NavigationContract, NavigationPageView> {
+public class NavigationPresenter extends BasePresenter<NavigationContract, NavigationView> {
 
     public AppManager appManager;
     public RxErrorHandler errorHandler;
@@ -24,7 +24,7 @@ public class NavigationPresenter extends BasePresenter<NavigationContract, Navig
     /**
      * Model and view are stored by BasePresenter as mModel and mRootView for subclasses.
      */
-    public NavigationPresenter(NavigationContract model, NavigationPageView rootView) {
+    public NavigationPresenter(NavigationContract model, NavigationView rootView) {
         super(model, rootView);
     }
 

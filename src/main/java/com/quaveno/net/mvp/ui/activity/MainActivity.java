@@ -173,9 +173,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> LoadingController.INSTANCE.hide())
                 .subscribe(new Consumer<HttpResult<UpdateInfoEntity>>() {
             @Override
-            public void accept(HttpResult<UpdateInfoEntity> updateInfoEntityBaseResponse) throws Exception {
-                if (updateInfoEntityBaseResponse.getCode() == 200 && updateInfoEntityBaseResponse.getData() != null) {
-                    UpdateInfoEntity updateInfoEntity = updateInfoEntityBaseResponse.getData();
+            public void accept(HttpResult<UpdateInfoEntity> result) throws Exception {
+                if (result.getCode() == 200 && result.getData() != null) {
+                    UpdateInfoEntity updateInfoEntity = result.getData();
                     // Cached before the type check, so even a type 2 response is stored.
                     CacheUtils.putObject(MainActivity.this, "updateInfoEntity", updateInfoEntity);
                     int type = updateInfoEntity.getType();
@@ -217,10 +217,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> LoadingController.INSTANCE.hide())
                 .subscribe(new Consumer<HttpResult<List<WayPointEntity>>>() {
             @Override
-            public void accept(HttpResult<List<WayPointEntity>> dataEntityBaseResponse) throws Exception {
-                if (dataEntityBaseResponse.getCode() == 200 && dataEntityBaseResponse.getData() != null && dataEntityBaseResponse.getData().size() > 0) {
+            public void accept(HttpResult<List<WayPointEntity>> result) throws Exception {
+                if (result.getCode() == 200 && result.getData() != null && result.getData().size() > 0) {
                     WayPointManager.getInstance(MainActivity.this).clear();
-                    WayPointManager.getInstance(MainActivity.this).save(dataEntityBaseResponse.getData());
+                    WayPointManager.getInstance(MainActivity.this).save(result.getData());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -230,7 +230,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         });
     }
 
-    public void openDrawer() {
+    public void closeDrawer() {
         drawerLayout.closeDrawer(Gravity.RIGHT);
     }
 
@@ -288,7 +288,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 .subscribe(permission -> {
                     // A denial of either location permission is enough to block location start.
                     if (permission.name.equals(Manifest.permission.ACCESS_COARSE_LOCATION) || permission.name.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                        if (permission.granted == false) {
+                        if (!permission.granted) {
                             permissionsGranted = false;
                         }
                     }
@@ -425,8 +425,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             case R.id.north_tv:
                 // The north, location, mark and line toggles all need GPS on. Without it the tap
                 // is refused with a toast and nothing is saved.
-                boolean enabled = LocationHolder.isLocationEnabled(this);
-                if (!enabled) {
+                if (!LocationHolder.isLocationEnabled(this)) {
                     ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;
                 }
@@ -441,8 +440,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 break;
             case R.id.location_iv:
             case R.id.location_tv:
-                boolean enabled1 = LocationHolder.isLocationEnabled(this);
-                if (!enabled1) {
+                if (!LocationHolder.isLocationEnabled(this)) {
                     ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;
                 }
@@ -455,8 +453,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 break;
             case R.id.mark_iv:
             case R.id.mark_tv:
-                boolean enabled2 = LocationHolder.isLocationEnabled(this);
-                if (!enabled2) {
+                if (!LocationHolder.isLocationEnabled(this)) {
                     ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;
                 }
@@ -475,8 +472,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 break;
             case R.id.line_iv:
             case R.id.line_tv:
-                boolean enabled3 = LocationHolder.isLocationEnabled(this);
-                if (!enabled3) {
+                if (!LocationHolder.isLocationEnabled(this)) {
                     ToastUtils.showToast(this, "需手机开启定位才能使用！");
                     return;
                 }
@@ -492,7 +488,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 break;
             case R.id.clear_iv:
                 EventBus.getDefault().post("", "CLEAR_MAP_LINE");
-                openDrawer();
+                closeDrawer();
                 break;
             case R.id.route_tv:
                 // Route selection needs a logged-in user before the dialog opens.
@@ -500,7 +496,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     ToastUtils.showToast(this, "用户未登录，请前往登录！");
                     return;
                 }
-                openDrawer();
+                closeDrawer();
                 RoadTypeDialog dialog = new RoadTypeDialog(this);
                 dialog.show();
                 break;

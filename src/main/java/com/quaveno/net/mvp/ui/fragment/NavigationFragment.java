@@ -93,7 +93,7 @@ import unnamed.FragmentComponent;
 import unnamed.LocationHolder;
 import unnamed.LocusDbManager;
 import unnamed.LocusTypeDbManager;
-import unnamed.NavigationPageView;
+import unnamed.NavigationView;
 import unnamed.PointDbManager;
 import unnamed.RoadBookDbManager;
 import com.gyf.immersionbar.ImmersionBar;
@@ -107,7 +107,7 @@ import unnamed.ArmsUtils;
  * a point or road book while point navigation is on. Most state changes arrive as event bus
  * messages under the tags on the handlers below.
  */
-public class NavigationFragment extends BaseFragment<NavigationPresenter> implements NavigationPageView {
+public class NavigationFragment extends BaseFragment<NavigationPresenter> implements NavigationView {
 
     @BindView(R.id.mapView)
     MapView mapView;
@@ -141,9 +141,9 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
     @BindView(R.id.distance_tv)
     TextView distanceTv;
     @BindView(R.id.fanwei1_tv)
-    TextView fangwei1Tv;
+    TextView bearingToTargetTv;
     @BindView(R.id.fanwei2_tv)
-    TextView fangwei2Tv;
+    TextView bearingFromTargetTv;
 
     private AMap map;
     private Marker selectedMarker;
@@ -248,7 +248,7 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
                     // The offsets assume a layout like yyyy-MM-dd HH:mm:ss. The category is found
                     // by the date part and named yyMMdd from offsets 2–4, 5–7 and 8–10. The track
                     // is named HHmmss from offsets 11–13, 14–16 and 17–19, followed by ".GPX".
-                    String timestamp = TimeUtils.currentTimeString().toString();
+                    String timestamp = TimeUtils.currentTimeString();
                     String[] split = timestamp.split(" ");
                     LocusTypeEntity locusTypeEntity = LocusTypeDbManager.getInstance(mContext).findByCreateTime(split[0]);
                     if (locusTypeEntity == null) {
@@ -280,7 +280,7 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
                 locusSegment.add(new LatLng(locusPointEntity.getLatitude(), locusPointEntity.getLongitude()));
                 // Draw the track in segments, keeping the last point as the start of the next one
                 if (locusSegment.size() > 3) {
-                    Log.e("nav", "轨迹，我划线了~ lineFocusData的长度是=" + locusSegment.size());
+                    Log.e("nav", "轨迹，我划线了~ linePoints的长度是=" + locusSegment.size());
                     Polyline polyline = map.addPolyline(new PolylineOptions().addAll(locusSegment).width(10).color(Color.argb(255, 0, 255, 128)));
                     LatLng latLng = locusSegment.get(3);
                     markLines.add(polyline);
@@ -327,7 +327,7 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
                             new PolylineOptions()
                                     .addAll(segment)
                                     .width(10)
-                                    .color(Color.argb(255, 255, 0, 0))
+                                    .color(Color.RED)
                     );
                     // Straight-line distance, shown to at most two decimals, e.g. 12.3456 →
                     // "12.35Km;". The route length replaces it once the calculation succeeds.
@@ -519,7 +519,7 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
                     new PolylineOptions()
                             .addAll(segment)
                             .width(10)
-                            .color(Color.argb(255, 255, 0, 0))
+                            .color(Color.RED)
             );
     }
 
@@ -548,10 +548,10 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
      */
     private void updateBearingText(double targetLatitude, double targetLongitude) {
         DecimalFormat df = new DecimalFormat("##0.##");
-        LatLng a = new LatLng(latitude, longitude);
-        LatLng b = new LatLng(targetLatitude, targetLongitude);
-        fangwei1Tv.setText(df.format(LocationHolder.calculateBearing(a, b)) + "°；");
-        fangwei2Tv.setText(df.format(LocationHolder.calculateBearing(b, a)) + "°；");
+        LatLng here = new LatLng(latitude, longitude);
+        LatLng target = new LatLng(targetLatitude, targetLongitude);
+        bearingToTargetTv.setText(df.format(LocationHolder.calculateBearing(here, target)) + "°；");
+        bearingFromTargetTv.setText(df.format(LocationHolder.calculateBearing(target, here)) + "°；");
     }
 
     /**
@@ -630,7 +630,7 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
         // listener is added once, and removed when the fragment is destroyed.
         map = mapView.getMap();
         MyLocationStyle myLocationStyle = new MyLocationStyle();
-        myLocationStyle.myLocationType(5);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
         View markerView = LayoutInflater.from(mContext).inflate(R.layout.layout_my_location_marker, null);
         if (isPointNavigationEnabled()) {
             markerView.findViewById(R.id.target_iv).setVisibility(View.VISIBLE);
@@ -817,9 +817,9 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
                 }
                 // Route length in metres, shown in km with one decimal, e.g. 12345 → "12.3Km;".
                 // Dividing by 1000f avoids integer division.
-                int a = path.getAllLength();
+                int length = path.getAllLength();
                 DecimalFormat df = new DecimalFormat("###0.#");
-                distanceTv.setText(df.format(a / 1000f) + "Km;");
+                distanceTv.setText(df.format(length / 1000f) + "Km;");
             }
 
             @Override
@@ -1081,19 +1081,19 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
                 DistanceCalculator.addPointMarker(mContext, map, pointEntity);
             }
             final List<List<PointEntity>> roadLines = roadBook.getLineList();
-            final ArrayList<LatLng> lineFocusData = new ArrayList<LatLng>();
+            final ArrayList<LatLng> linePoints = new ArrayList<LatLng>();
             for (int j = 0; j < roadLines.size(); j++) {
                 // One list is reused for every line of the road book.
-                lineFocusData.clear();
+                linePoints.clear();
                 final List<PointEntity> line = roadLines.get(j);
                 for (int k = 0; k < line.size(); k++) {
-                    lineFocusData.add(new LatLng(Double.parseDouble(line.get(k).getAmapLatitude()), Double.parseDouble(line.get(k).getAmapLongitude())));
+                    linePoints.add(new LatLng(Double.parseDouble(line.get(k).getAmapLatitude()), Double.parseDouble(line.get(k).getAmapLongitude())));
                 }
                 map.addPolyline(
                         new PolylineOptions()
-                                .addAll(lineFocusData)
+                                .addAll(linePoints)
                                 .width(10)
-                                .color(Color.argb(255, 255, 0, 0))
+                                .color(Color.RED)
                 );
             }
             fitBoundsToPoints(points);
@@ -1145,8 +1145,8 @@ public class NavigationFragment extends BaseFragment<NavigationPresenter> implem
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        // Same limit as satelliteThreshold: at least 4 satellites.
-                        if (satelliteCount > 3) {
+                        // At least 4 satellites, as for following on each fix.
+                        if (satelliteCount > satelliteThreshold) {
                             float currentZoomLevel = map.getCameraPosition().zoom;
                             if (latitude != 0 && longitude != 0)
                                 map.moveCamera(

@@ -100,9 +100,9 @@ public class NavigationFragment_ViewBinding implements Unbinder {
       }
     });
     target.navigationInfoLl = Utils.findRequiredViewAsType(source, R.id.navigation_info_ll, "field 'navigationInfoLl'", LinearLayout.class);
-    target.fangwei1Tv = Utils.findRequiredViewAsType(source, R.id.fangwei1_tv, "field 'fangwei1Tv'", TextView.class);
+    target.bearingToTargetTv = Utils.findRequiredViewAsType(source, R.id.fangwei1_tv, "field 'bearingToTargetTv'", TextView.class);
     target.distanceTv = Utils.findRequiredViewAsType(source, R.id.distance_tv, "field 'distanceTv'", TextView.class);
-    target.fangwei2Tv = Utils.findRequiredViewAsType(source, R.id.fangwei2_tv, "field 'fangwei2Tv'", TextView.class);
+    target.bearingFromTargetTv = Utils.findRequiredViewAsType(source, R.id.fangwei2_tv, "field 'bearingFromTargetTv'", TextView.class);
   }
 
   @Override
@@ -127,9 +127,9 @@ public class NavigationFragment_ViewBinding implements Unbinder {
     target.iconMarkIv = null;
     target.iconLineIv = null;
     target.navigationInfoLl = null;
-    target.fangwei1Tv = null;
+    target.bearingToTargetTv = null;
     target.distanceTv = null;
-    target.fangwei2Tv = null;
+    target.bearingFromTargetTv = null;
 
     // The anonymous listeners capture target. Removing them from the retained views lets the
     // fragment be released even if those views live on.

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The navigation page screen as its presenter sees it.
  */
-public interface NavigationPageView extends IView {
+public interface NavigationView extends IView {
 }
