@@ -12,7 +12,7 @@ import java.util.Map;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppManager;
-import unnamed.ImageLoader;
+import unnamed.AppImageLoader;
 import unnamed.SearchArticleContract;
 import unnamed.SearchArticleView;
 
@@ -23,7 +23,7 @@ public class SearchArticlePresenter extends BasePresenter<SearchArticleContract,
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManager appManager;
-    public ImageLoader imageLoader;
+    public AppImageLoader imageLoader;
 
     /**
      * 构造函数

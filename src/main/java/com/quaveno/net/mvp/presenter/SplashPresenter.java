@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.AppManager;
-import unnamed.ImageLoader;
+import unnamed.AppImageLoader;
 import unnamed.SplashContract;
 import unnamed.SplashView;
 
@@ -21,7 +21,7 @@ public class SplashPresenter extends BasePresenter<SplashContract, SplashView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManager appManager;
-    public ImageLoader imageLoader;
+    public AppImageLoader imageLoader;
 
     /**
      * 构造函数

@@ -163,7 +163,7 @@ public class SearchArticleActivity extends BaseActivity<SearchArticlePresenter> 
     }
 
     @Override
-    public com.jess.arms.base.BaseActivity getActivity() {
+    public BaseActivity getActivity() {
         return this;
     }
 
