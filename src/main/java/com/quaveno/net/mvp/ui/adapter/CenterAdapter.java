@@ -1,6 +1,5 @@
 package com.quaveno.net.mvp.ui.adapter;
 
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,7 +1,6 @@
 package com.quaveno.net.mvp.ui.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
